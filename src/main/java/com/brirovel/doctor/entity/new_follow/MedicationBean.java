@@ -1,0 +1,86 @@
+package com.brirovel.doctor.entity.new_follow;
+
+/**
+ * One medication entry, the element type of both medication lists in HighBloodVisitBean. Every
+ * field is a String, including the number and dosage, so any numeric use needs parsing by the
+ * caller and can fail on free text.
+ */
+public class MedicationBean {
+
+    private String meidcal_num;
+    private String medical_name;
+    private String medical_method;
+    private String medical_usage;
+    private String medical_dosage;
+    private String medical_time;
+    private String medical_compliance;
+    private String remark;
+
+    /**
+     * Accessor names carry the field's spelling exactly. Bean-property mapping takes the property
+     * name from them, so renaming the field or the accessors alone splits the property in two.
+     */
+    public String getMeidcal_num() {
+        return meidcal_num;
+    }
+
+    public void setMeidcal_num(String meidcal_num) {
+        this.meidcal_num = meidcal_num;
+    }
+
+    public String getMedical_name() {
+        return medical_name;
+    }
+
+    public void setMedical_name(String medical_name) {
+        this.medical_name = medical_name;
+    }
+
+    public String getMedical_method() {
+        return medical_method;
+    }
+
+    public void setMedical_method(String medical_method) {
+        this.medical_method = medical_method;
+    }
+
+    public String getMedical_usage() {
+        return medical_usage;
+    }
+
+    public void setMedical_usage(String medical_usage) {
+        this.medical_usage = medical_usage;
+    }
+
+    public String getMedical_dosage() {
+        return medical_dosage;
+    }
+
+    public void setMedical_dosage(String medical_dosage) {
+        this.medical_dosage = medical_dosage;
+    }
+
+    public String getMedical_time() {
+        return medical_time;
+    }
+
+    public void setMedical_time(String medical_time) {
+        this.medical_time = medical_time;
+    }
+
+    public String getMedical_compliance() {
+        return medical_compliance;
+    }
+
+    public void setMedical_compliance(String medical_compliance) {
+        this.medical_compliance = medical_compliance;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+}

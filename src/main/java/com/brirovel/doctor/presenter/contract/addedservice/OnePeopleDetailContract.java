@@ -1,0 +1,26 @@
+package com.brirovel.doctor.presenter.contract.addedservice;
+
+import com.brirovel.doctor.entity.addedservice.ServicePeopleDetailBean;
+import com.brirovel.doctor.presenter.BasePresenter;
+import com.brirovel.doctor.presenter.BaseView;
+
+import java.util.List;
+
+public interface OnePeopleDetailContract {
+    interface Presenter extends BasePresenter {
+        void getData(int pageIndex,int pageSize,String userName);
+
+        /**
+         * This declares the same addEcg signature as OneEcgPeopleListContract. addSuccess carries
+         * no result.
+         */
+        void addEcg(String customId, int ifOrder);
+    }
+
+    interface View extends BaseView<Presenter> {
+        void setDatas(List<ServicePeopleDetailBean> data,int total);
+
+        void addSuccess();
+
+    }
+}

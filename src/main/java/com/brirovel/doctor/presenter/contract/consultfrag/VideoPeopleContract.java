@@ -1,0 +1,27 @@
+package com.brirovel.doctor.presenter.contract.consultfrag;
+
+import com.brirovel.doctor.entity.TIMWebMessage;
+import com.brirovel.doctor.entity.consultfrag.PeoPleMsgBean;
+import com.brirovel.doctor.presenter.BasePresenter;
+import com.brirovel.doctor.presenter.BaseView;
+
+import java.util.List;
+
+/**
+ * Uses PeoPleMsgBean, not the FarAskPeoPleMsgBean used by the farask contracts.
+ */
+public interface VideoPeopleContract {
+        interface View extends BaseView<Presenter>{
+                void setMsg(List<TIMWebMessage> msg);
+
+                void setDatas(List<PeoPleMsgBean> datas, int total);
+        }
+
+        interface Presenter extends BasePresenter{
+                /**
+                 * time is a long, and recent messages come back through setMsg.
+                 */
+                void getRecentMsg(String id, long time);
+                void getData(String searchType, int pageIndex, int tempstate, boolean hide);
+        }
+}

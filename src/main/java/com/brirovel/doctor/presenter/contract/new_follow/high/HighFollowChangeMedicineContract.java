@@ -1,0 +1,22 @@
+package com.brirovel.doctor.presenter.contract.new_follow.high;
+
+import com.brirovel.doctor.entity.DropDownItemBean;
+import com.brirovel.doctor.presenter.BasePresenter;
+import com.brirovel.doctor.presenter.BaseView;
+
+import java.util.List;
+
+/**
+ * Pairs this view and presenter; unlike the change contract, setSelect here takes only one option
+ * list.
+ */
+public interface HighFollowChangeMedicineContract {
+    interface View extends BaseView<Presenter> {
+        // 下拉选项
+        void setSelect(List<DropDownItemBean> dataList);
+    }
+    interface Presenter extends BasePresenter {
+        // 下拉选项
+        void getSelect();
+    }
+}

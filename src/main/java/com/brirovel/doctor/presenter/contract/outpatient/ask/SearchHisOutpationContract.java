@@ -1,0 +1,19 @@
+package com.brirovel.doctor.presenter.contract.outpatient.ask;
+
+import com.brirovel.doctor.entity.outpatient.check.SelectOutpationBean;
+import com.brirovel.doctor.presenter.BasePresenter;
+import com.brirovel.doctor.presenter.BaseView;
+
+import java.util.List;
+
+/**
+ * Keyword search whose results reach the View as a list of SelectOutpationBean.
+ */
+public interface SearchHisOutpationContract {
+    interface Presenter extends BasePresenter {
+        void getData(String keyWord);
+    }
+    interface View extends BaseView<Presenter> {
+        void setDatas(List<SelectOutpationBean> t);
+    }
+}

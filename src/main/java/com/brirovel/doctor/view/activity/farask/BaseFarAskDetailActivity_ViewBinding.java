@@ -1,0 +1,168 @@
+package com.brirovel.doctor.view.activity.farask;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.brirovel.doctor.R;
+import com.brirovel.doctor.view.wighet.MyGridView;
+import com.brirovel.doctor.view.wighet.MyListView;
+
+public class BaseFarAskDetailActivity_ViewBinding implements Unbinder {
+  private BaseFarAskDetailActivity target;
+
+  /**
+   * Each clickable view is kept in its own field so that unbind can detach its listener.
+   */
+  private View view7f09007f;
+
+  private View view7f0905b5;
+
+  private View view7f0905b4;
+
+  private View view7f0905b6;
+
+  private View view7f0903dc;
+
+  @UiThread
+  public BaseFarAskDetailActivity_ViewBinding(BaseFarAskDetailActivity target) {
+    // Binds against the activity's decor view, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BaseFarAskDetailActivity_ViewBinding(final BaseFarAskDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is missing from the layout. Every listed view must exist
+    // in the layout.
+    target.userImg = Utils.findRequiredViewAsType(source, R.id.user_img, "field 'userImg'", ImageView.class);
+    target.mineNameTxt = Utils.findRequiredViewAsType(source, R.id.mine_name_txt, "field 'mineNameTxt'", TextView.class);
+    target.gxyTv = Utils.findRequiredViewAsType(source, R.id.gxy_tv, "field 'gxyTv'", TextView.class);
+    target.tnbTv = Utils.findRequiredViewAsType(source, R.id.tnb_tv, "field 'tnbTv'", TextView.class);
+    target.mineAgentTxt = Utils.findRequiredViewAsType(source, R.id.mine_agent_txt, "field 'mineAgentTxt'", TextView.class);
+    target.userInfo = Utils.findRequiredViewAsType(source, R.id.user_info, "field 'userInfo'", RelativeLayout.class);
+    target.topLayout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.agent_info, "field 'agentInfo' and method 'onViewClicked'");
+    target.agentInfo = Utils.castView(view, R.id.agent_info, "field 'agentInfo'", TextView.class);
+    view7f09007f = view;
+    // DebouncingOnClickListener drops a second click that arrives right after the first, so a
+    // double tap starts one action.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.firstDes = Utils.findRequiredViewAsType(source, R.id.first_des, "field 'firstDes'", TextView.class);
+    target.des = Utils.findRequiredViewAsType(source, R.id.des, "field 'des'", TextView.class);
+    target.gridview = Utils.findRequiredViewAsType(source, R.id.gridview, "field 'gridview'", MyGridView.class);
+    target.hospital = Utils.findRequiredViewAsType(source, R.id.hospital, "field 'hospital'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.timeTitle = Utils.findRequiredViewAsType(source, R.id.time_title, "field 'timeTitle'", TextView.class);
+    target.purpose = Utils.findRequiredViewAsType(source, R.id.purpose, "field 'purpose'", TextView.class);
+    target.require = Utils.findRequiredViewAsType(source, R.id.require, "field 'require'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.operate_tv, "field 'operateTv' and method 'onViewClicked'");
+    target.operateTv = Utils.castView(view, R.id.operate_tv, "field 'operateTv'", TextView.class);
+    view7f0903dc = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.refuseTitle = Utils.findRequiredViewAsType(source, R.id.refuse_title, "field 'refuseTitle'", TextView.class);
+    target.refuseTv = Utils.findRequiredViewAsType(source, R.id.refuse_tv, "field 'refuseTv'", TextView.class);
+    target.refuseLine = Utils.findRequiredView(source, R.id.refuse_line, "field 'refuseLine'");
+    target.fileListview = Utils.findRequiredViewAsType(source, R.id.file_listview, "field 'fileListview'", MyListView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.docName = Utils.findRequiredViewAsType(source, R.id.doc_name, "field 'docName'", TextView.class);
+    target.numIcon = Utils.findRequiredViewAsType(source, R.id.num_icon, "field 'numIcon'", TextView.class);
+    target.endTime = Utils.findRequiredViewAsType(source, R.id.end_time, "field 'endTime'", TextView.class);
+    // The title_left_img and title_left_but views are bound only for clicks and have no matching
+    // field in the activity.
+    view = Utils.findRequiredView(source, R.id.title_left_img, "method 'onViewClicked'");
+    view7f0905b5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.title_left_but, "method 'onViewClicked'");
+    view7f0905b4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    // This view is bound for clicks even though onViewClicked has no case for its id.
+    view = Utils.findRequiredView(source, R.id.title_right_but, "method 'onViewClicked'");
+    view7f0905b6 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BaseFarAskDetailActivity target = this.target;
+    // A second unbind throws. target is cleared before the fields are nulled, so a repeated call
+    // fails at once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.userImg = null;
+    target.mineNameTxt = null;
+    target.gxyTv = null;
+    target.tnbTv = null;
+    target.mineAgentTxt = null;
+    target.userInfo = null;
+    target.topLayout = null;
+    target.agentInfo = null;
+    target.firstDes = null;
+    target.des = null;
+    target.gridview = null;
+    target.hospital = null;
+    target.time = null;
+    target.timeTitle = null;
+    target.purpose = null;
+    target.require = null;
+    target.operateTv = null;
+    target.refuseTitle = null;
+    target.refuseTv = null;
+    target.refuseLine = null;
+    target.fileListview = null;
+    target.type = null;
+    target.docName = null;
+    target.numIcon = null;
+    target.endTime = null;
+
+    // Detaching the listeners drops their references to the activity, and then the views
+    // themselves are released.
+    view7f09007f.setOnClickListener(null);
+    view7f09007f = null;
+    view7f0903dc.setOnClickListener(null);
+    view7f0903dc = null;
+    view7f0905b5.setOnClickListener(null);
+    view7f0905b5 = null;
+    view7f0905b4.setOnClickListener(null);
+    view7f0905b4 = null;
+    view7f0905b6.setOnClickListener(null);
+    view7f0905b6 = null;
+  }
+}
