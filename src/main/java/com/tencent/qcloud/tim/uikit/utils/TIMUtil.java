@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.brirovel.doctor.net.api.BaseApi;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.imsdk.TIMCustomElem;
@@ -73,10 +74,10 @@ public class TIMUtil {
             // saved under lightMedicalId at the lightMedical endpoint.
             if(liveMedicalType == -1 || liveMedicalType == -2 || liveMedicalType == 3 || liveMedicalType == 4){
                 postMessageMap.put("remoteConsultationId", consultationId);
-                post("https://api.medsvc.example/api/v1/doctor/remote/consultation/saveMessage", new Gson().toJson(postMessageMap));
+                post(BaseApi.baseUrl() + "api/v1/doctor/remote/consultation/saveMessage", new Gson().toJson(postMessageMap));
             }else{
                 postMessageMap.put("lightMedicalId", consultationId);
-                post("https://api.medsvc.example/api/v1/doctor/lightMedical/saveMessage", new Gson().toJson(postMessageMap));
+                post(BaseApi.baseUrl() + "api/v1/doctor/lightMedical/saveMessage", new Gson().toJson(postMessageMap));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -161,10 +162,10 @@ public class TIMUtil {
             postMessageMap = objectToMap(timWebMessage);
             if(liveMedicalType == -1 || liveMedicalType == -2 || liveMedicalType == 3 || liveMedicalType == 4){
                 postMessageMap.put("remoteConsultationId", doctorId);
-                post("https://api.medsvc.example/api/v1/doctor/remote/consultation/saveMessage", new Gson().toJson(postMessageMap));
+                post(BaseApi.baseUrl() + "api/v1/doctor/remote/consultation/saveMessage", new Gson().toJson(postMessageMap));
             }else{
                 postMessageMap.put("lightMedicalId", doctorId);
-                post("https://api.medsvc.example/api/v1/doctor/lightMedical/saveMessage", new Gson().toJson(postMessageMap));
+                post(BaseApi.baseUrl() + "api/v1/doctor/lightMedical/saveMessage", new Gson().toJson(postMessageMap));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,7 +189,7 @@ public class TIMUtil {
                     .addFormDataPart("file", imgFile.getName(), imgBody)
                     .build();
             // 创建远程服务地址
-            Request request = new Request.Builder().url("https://api.medsvc.example/api/v1/doctor/upload").post(requestBody).addHeader("token", getTokenId())
+            Request request = new Request.Builder().url(BaseApi.baseUrl() + "api/v1/doctor/upload").post(requestBody).addHeader("token", getTokenId())
                     .build();
             try {
                 Response response = client.newCall(request).execute();

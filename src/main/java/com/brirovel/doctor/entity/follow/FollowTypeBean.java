@@ -1,0 +1,4 @@
+package com.brirovel.doctor.entity.follow;
+
+public class FollowTypeBean {
+}

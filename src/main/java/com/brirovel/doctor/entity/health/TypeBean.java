@@ -1,0 +1,4 @@
+package com.brirovel.doctor.entity.health;
+
+public class TypeBean {
+}

@@ -1,0 +1,26 @@
+// Stand-in for com.tencent.qcloud.tim.uikit.utils.ToastUtil of Tencent's chat UI kit 4.x: shows
+// a short Toast on the app context (TUIKit.init), on the main thread.
+package com.tencent.qcloud.tim.uikit.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.tencent.qcloud.tim.uikit.TUIKit;
+
+public class ToastUtil {
+
+    public static void toastShortMessage(final String message) {
+        Runnable show = new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(TUIKit.getAppContext(), message, Toast.LENGTH_SHORT).show();
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
+    }
+}
