@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -127,8 +128,7 @@ public class TRTCMainActivity extends Activity {
 
     private void answer() {
         connected = true;
-        answer.setEnabled(false);
-        answer.setVisibility(android.view.View.GONE);
+        answer.setVisibility(View.GONE);
         hangUp.setText("挂断");
         showStatus();
         handler.postDelayed(tick, 1000);

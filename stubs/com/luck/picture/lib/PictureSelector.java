@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -112,6 +113,9 @@ public final class PictureSelector {
             for (Uri uri : uris) {
                 if (result.size() >= max) break;
                 String type = appContext.getContentResolver().getType(uri);
+                if (type == null) {
+                    type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
+                }
                 String path;
                 if ("file".equals(uri.getScheme())) {
                     path = uri.getPath();

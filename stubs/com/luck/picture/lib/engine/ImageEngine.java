@@ -1,10 +1,20 @@
 // Stand-in for PictureSelector 2.x (com.luck.picture.lib.engine.ImageEngine): loads a picture
-// (a file path or a web address) into an image view; the preview uses it.
+// (a file path or a web address) into an image view. The preview here uses the first loadImage.
 package com.luck.picture.lib.engine;
 
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
 public interface ImageEngine {
     void loadImage(Context context, String url, ImageView imageView);
+
+    void loadImage(Context context, String url, ImageView imageView,
+                   SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback);
+
+    void loadFolderImage(Context context, String url, ImageView imageView);
+
+    void loadGridImage(Context context, String url, ImageView imageView);
 }

@@ -26,6 +26,19 @@ public class LocalMedia {
         this.compressPath = compressPath;
     }
 
+    public boolean isCompressed() {
+        return compressPath != null;
+    }
+
+    /** Pictures are never cropped here. */
+    public boolean isCut() {
+        return false;
+    }
+
+    public String getCutPath() {
+        return null;
+    }
+
     public void setAndroidQToPath(String androidQToPath) {
         this.androidQToPath = androidQToPath;
     }

@@ -68,7 +68,7 @@ public class TokenInfo {
         private NameValueBean hospital = new NameValueBean();
         private NameValueBean medical_department = new NameValueBean();
         private NameValueBean job_type = new NameValueBean();
-        private NameValueBean status = new NameValueBean();
+        private StatusBean status = new StatusBean();
 
         public String getAvatar() {
             return avatar;
@@ -126,11 +126,11 @@ public class TokenInfo {
             this.job_type = job_type;
         }
 
-        public NameValueBean getStatus() {
+        public StatusBean getStatus() {
             return status;
         }
 
-        public void setStatus(NameValueBean status) {
+        public void setStatus(StatusBean status) {
             this.status = status;
         }
     }
@@ -138,8 +138,38 @@ public class TokenInfo {
     /** A dictionary entry: its name, its value and, for departments, the department id. */
     public static class NameValueBean {
         private String name;
-        private int value;
+        private String value;
         private String department_id;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getDepartment_id() {
+            return department_id;
+        }
+
+        public void setDepartment_id(String department_id) {
+            this.department_id = department_id;
+        }
+    }
+
+    /** The doctor's certification status: 1 is certified. */
+    public static class StatusBean {
+        private String name;
+        private int value;
 
         public String getName() {
             return name;
@@ -155,14 +185,6 @@ public class TokenInfo {
 
         public void setValue(int value) {
             this.value = value;
-        }
-
-        public String getDepartment_id() {
-            return department_id;
-        }
-
-        public void setDepartment_id(String department_id) {
-            this.department_id = department_id;
         }
     }
 }

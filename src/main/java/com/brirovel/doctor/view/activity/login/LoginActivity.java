@@ -1,6 +1,7 @@
 package com.brirovel.doctor.view.activity.login;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +36,12 @@ public class LoginActivity extends RxAppCompatActivity implements LoginContract.
             @Override
             public void onClick(View v) {
                 presenter.login(phoneEd.getText().toString().trim(), pwdEd.getText().toString());
+            }
+        });
+        findViewById(R.id.forget_pwd_tv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(LoginActivity.this, ForgetPwdActivity.class));
             }
         });
     }

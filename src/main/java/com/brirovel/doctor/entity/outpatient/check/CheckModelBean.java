@@ -1,0 +1,41 @@
+package com.brirovel.doctor.entity.outpatient.check;
+
+import java.util.List;
+
+/**
+ * One check (检查) template: its record id, package name and the check items in it.
+ */
+public class CheckModelBean {
+
+    private String record_id;
+    private String package_name;
+    private List<ListBean> list;
+
+    public String getRecord_id() {
+        return record_id;
+    }
+
+    public void setRecord_id(String record_id) {
+        this.record_id = record_id;
+    }
+
+    public String getPackage_name() {
+        return package_name;
+    }
+
+    public void setPackage_name(String package_name) {
+        this.package_name = package_name;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    /** One check item of a template or of a visit. */
+    public static class ListBean {
+    }
+}
