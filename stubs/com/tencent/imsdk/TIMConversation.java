@@ -1,6 +1,8 @@
 // Stand-in for com.tencent.imsdk.TIMConversation of Tencent's IM SDK 4.x (which sends through
 // Tencent's cloud). Here a conversation keeps its messages, and sending delivers a message to the
-// TIMMessageListeners registered in this process, on the main thread.
+// TIMMessageListeners registered in this process, on the main thread, when it reaches another user
+// than its sender: the one logged in when it is delivered (one process plays both sides, e.g. a
+// test logs in as the patient, sends, and logs the doctor back in).
 package com.tencent.imsdk;
 
 import android.os.Handler;

@@ -47,9 +47,22 @@ public class TIMManager {
         return conversation;
     }
 
+    /**
+     * Hands the messages to the listeners, as new messages arriving for the logged-in user: the
+     * user's own messages are not handed back (like the SDK, which tells of received ones only).
+     */
     void deliver(List<TIMMessage> msgs) {
+        List<TIMMessage> received = new ArrayList<>();
+        for (TIMMessage msg : msgs) {
+            if (!msg.isSelf()) {
+                received.add(msg);
+            }
+        }
+        if (received.isEmpty()) {
+            return;
+        }
         for (TIMMessageListener listener : new ArrayList<>(listeners)) {
-            if (listener.onNewMessages(msgs)) {
+            if (listener.onNewMessages(received)) {
                 break;
             }
         }

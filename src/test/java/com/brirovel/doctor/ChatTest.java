@@ -1,0 +1,115 @@
+package com.brirovel.doctor;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 1 of the chat: a consultation's chat opened from a consult list shows the history the list
+ * loaded, sends a text that appears and is stored by the backend, and loads older pages when
+ * scrolled to the top.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        Chats.reset();
+        host = new Host();
+        Chats.logIn(host);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static int count(Activity chat) {
+        return Chats.chatLayout(chat).getMessageLayout().getAdapter().getItemCount();
+    }
+
+    @Test
+    public void historyShowsAndSentTextIsShownAndStored() throws Exception {
+        Activity chat = Chats.openChat(host, "lm2001", 99, "pat3001", "王芳");
+        Host.run(200);
+        assertEquals(10, count(chat));
+        String shown = Host.texts(chat);
+        assertTrue(shown, shown.contains("王芳"));
+        assertTrue(shown, shown.contains("好的，谢谢医生"));
+
+        Chats.send(chat, "请按时服药");
+        assertEquals(11, count(chat));
+        assertTrue(Host.texts(chat).contains("请按时服药"));
+        Host.until(() -> Chats.stored(host, "lightMedicalId", "lm2001").size() == 17);
+        List<JSONObject> stored = Chats.stored(host, "lightMedicalId", "lm2001");
+        JSONObject last = stored.get(stored.size() - 1);
+        assertEquals("TIMTextElem", last.getString("type"));
+        assertEquals("请按时服药", last.getJSONObject("payload").getString("text"));
+        assertEquals("doc1001", last.getString("from"));
+        assertEquals("pat3001", last.getString("to"));
+    }
+
+    @Test
+    public void scrollingUpLoadsOlderPagesUntilThereAreNoMore() throws Exception {
+        Activity chat = Chats.openChat(host, "lm2001", 99, "pat3001", "王芳");
+        MessageLayout list = Chats.chatLayout(chat).getMessageLayout();
+        assertFalse(Host.texts(chat).contains("医生您好，我最近血压有点高"));
+
+        list.scrollToPosition(0);
+        Host.run(100);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Host.until(() -> count(chat) == 16);
+        assertEquals(16, count(chat));
+        list.scrollToPosition(0);
+        Host.run(100);
+        assertTrue(Host.texts(chat).contains("医生您好，我最近血压有点高"));
+
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Host.until(() -> "没有更多消息了".equals(Host.toast()));
+        assertEquals("没有更多消息了", Host.toast());
+        assertEquals(16, count(chat));
+    }
+
+    @Test
+    public void remoteConsultationChatPagesAndStoresUnderItsOwnId() throws Exception {
+        Activity chat = Chats.openChat(host, "rc4001", -1, "doc1002", "李华");
+        assertEquals(3, count(chat));
+        Chats.send(chat, "检查结果出来后发给您");
+        Host.until(() -> Chats.stored(host, "remoteConsultationId", "rc4001").size() == 4);
+        assertEquals(4, Chats.stored(host, "remoteConsultationId", "rc4001").size());
+
+        Chats.chatLayout(chat).getMessageLayout().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Host.until(() -> "没有更多消息了".equals(Host.toast()));
+        assertEquals("没有更多消息了", Host.toast());
+    }
+
+    @Test
+    public void chatWithoutConsultationIdCloses() throws Exception {
+        Activity chat = Chats.openChat(host, null, 99, "pat3001", "王芳");
+        assertEquals("问诊ID不能为空", Host.toast());
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void chatWithoutPeerCloses() throws Exception {
+        Activity chat = Chats.openChat(host, "lm2001", 99, "", "王芳");
+        assertEquals("对方ID不能为空", Host.toast());
+        assertTrue(chat.isFinishing());
+    }
+}
