@@ -13,6 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.tencent.imsdk.TIMImageElem;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -97,6 +104,32 @@ public class ChatTest {
         Chats.chatLayout(chat).getMessageLayout().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         Host.until(() -> "没有更多消息了".equals(Host.toast()));
         assertEquals("没有更多消息了", Host.toast());
+    }
+
+    @Test
+    public void sentPictureIsUploadedAndMirroredWithItsUrl() throws Exception {
+        Activity chat = Chats.openChat(host, "lm2001", 99, "pat3001", "王芳");
+        File picture = File.createTempFile("tongue", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        TIMMessage message = new TIMMessage();
+        TIMImageElem image = new TIMImageElem();
+        image.setPath(picture.getPath());
+        message.addElement(image);
+        MessageInfo info = MessageInfoUtil.TIMMessage2MessageInfo(message, false).get(0);
+        info.setImgWidth(120);
+        info.setImgHeight(80);
+        Chats.chatLayout(chat).sendMessage(info, false);
+        Host.until(() -> Chats.stored(host, "lightMedicalId", "lm2001").size() == 17);
+
+        JSONObject upload = host.backend.table("uploads").getJSONObject(0);
+        assertEquals(picture.getName(), upload.getString("file_name"));
+        assertEquals(7, upload.getIntValue("size"));
+        List<JSONObject> stored = Chats.stored(host, "lightMedicalId", "lm2001");
+        JSONObject sent = stored.get(16);
+        assertEquals("TIMImageElem", sent.getString("type"));
+        JSONObject shown = sent.getJSONObject("payload").getJSONArray("imageInfoArray").getJSONObject(0);
+        assertEquals(upload.getString("url"), shown.getString("imageUrl"));
+        assertEquals(120, shown.getIntValue("width"));
     }
 
     @Test
