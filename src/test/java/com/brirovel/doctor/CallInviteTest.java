@@ -39,8 +39,9 @@ public class CallInviteTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         host.stop();
+        Chats.reset();
     }
 
     private static JSONObject call(int askType, String status) {

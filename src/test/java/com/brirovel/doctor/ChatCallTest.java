@@ -35,8 +35,9 @@ public class ChatCallTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         host.stop();
+        Chats.reset();
     }
 
     private JSONObject extension(JSONObject stored) {

@@ -43,8 +43,9 @@ public class ChatTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         host.stop();
+        Chats.reset();
     }
 
     private static int count(Activity chat) {
