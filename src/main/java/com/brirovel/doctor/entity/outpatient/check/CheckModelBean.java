@@ -37,5 +37,15 @@ public class CheckModelBean {
 
     /** One check item of a template or of a visit. */
     public static class ListBean {
+
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 }

@@ -18,6 +18,25 @@ public class PrescribeBean {
     }
 
     /** One drug of the prescription: id, name, method, frequency, dosage, time, compliance, remark. */
+    private String user_id;
+    private String business_code;
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public String getBusiness_code() {
+        return business_code;
+    }
+
+    public void setBusiness_code(String business_code) {
+        this.business_code = business_code;
+    }
+
     public static class CheckListBean {
 
         private String id;

@@ -150,9 +150,10 @@ public class OutpatientListActivity extends BaseActivity implements OutpatientLi
     @Override
     protected void onResume() {
         super.onResume();
+        // reload from the first page so a later page is not appended twice
+        pageIndex = 1;
         if (mPresenter != null) {
-            // This runs on first show and on every return, reloading the current page with the
-            // current keyword.
+            // This runs on first show and on every return, with the current keyword.
             mPresenter.getData(pageIndex, pageSize,searchEd.getText().toString(), true);
         }
     }

@@ -149,7 +149,7 @@ public class OutpatientAskFragment extends BaseFragment implements AskContract.V
                         .builder()
                         .setCancelable(true)
                         .setCancelOutside(true)
-                        .setInputType(InputType.TYPE_CLASS_NUMBER)
+                        .setInputType(InputType.TYPE_CLASS_TEXT)
                         .setContent(selectOutpations.get(position).getName())
                         .setTitle("请输入诊断名称")
                         .setDialogWidth(0.75f)
@@ -465,6 +465,7 @@ public class OutpatientAskFragment extends BaseFragment implements AskContract.V
                         pastHistoryBean.setFamilyDiseases(jiatingView.getDes());
                         pastHistoryBean.setTraumas(waishangView.getDes());
                         pastHistoryBean.setExposure_history(baoluView.getDes());
+                        pastHistoryBean.setHereditary_history(yichuanView.getDes());
                         info.setPastHistory(pastHistoryBean);
                         info.setFollowup(suifangView.getResult());
                         OutpatientInfoBean.PhysicalExaminationBean.VitalSignBean vitalSignBean = new OutpatientInfoBean.PhysicalExaminationBean.VitalSignBean();
@@ -476,6 +477,7 @@ public class OutpatientAskFragment extends BaseFragment implements AskContract.V
                         vitalSignBean.setSbp(shousuoEd.getText().toString());
                         vitalSignBean.setDbp(shuzhangEd.getText().toString());
                         vitalSignBean.setBlood_sugar_value(xuetangEd.getText().toString());
+                        if (info.getPhysicalExamination() == null) info.setPhysicalExamination(new OutpatientInfoBean.PhysicalExaminationBean());
                         info.getPhysicalExamination().setVital_sign(vitalSignBean);
 
                         List<OutpatientInfoBean.DiagnosisBean> diagnosisBeans = new ArrayList<>();
@@ -689,10 +691,10 @@ public class OutpatientAskFragment extends BaseFragment implements AskContract.V
 
             }
         }
-        // Loaded diagnoses are appended to the rows the adapter already holds. Loading the record
-        // a second time would list them twice.
+        // Loaded diagnoses replace the rows the adapter holds, so a reload does not list them twice.
         List<OutpatientInfoBean.DiagnosisBean> diagnosisBeans = info.getDiagnosis();
         selectOutpations = adapter.getLists();
+        selectOutpations.clear();
         // A null or empty diagnosis list adds no rows, but refreshData still runs so the list view
         // matches the adapter.
         if (diagnosisBeans != null && diagnosisBeans.size() > 0) {

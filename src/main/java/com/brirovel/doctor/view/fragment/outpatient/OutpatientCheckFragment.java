@@ -209,11 +209,9 @@ public class OutpatientCheckFragment extends BaseFragment implements CheckContra
             if (CHOOSE_MODEL == requestCode) {
                 if (data != null) {
                     String str = data.getStringExtra("data");
-                    // Chosen items are appended to the existing ones. A non-empty result also adds
-                    // one blank ListBean at the end, so 2 existing plus 3 chosen gives 6 rows.
+                    // Chosen items are appended to the existing ones.
                     lists.addAll(Utils.parseObjectToListEntry(str, CheckModelBean.ListBean.class));
                     if (!TextUtils.isEmpty(str)) {
-                        lists.add(new CheckModelBean.ListBean());
                         adapter.refreshData(lists);
                         if (lists.size() > 0) {
                             ViewUtil.setVisible(mouldle);

@@ -119,8 +119,7 @@ public class AskPresenter implements AskContract.Presenter {
         PostApi api = new PostApi() {
             @Override
             public Observable getObservable(HttpPostService httpService) {
-                // Follows the same flow as submit but posts to editOutpation, and success also
-                // calls view.success().
+                // Follows the same flow as submit but posts to editOutpation.
                 return httpService.editOutpation(pars);
             }
         };
@@ -129,7 +128,7 @@ public class AskPresenter implements AskContract.Presenter {
             @Override
             public void onNext(HttpResult httpResult) {
                 if (httpResult.getCode() == 200) {
-                    view.success();
+                    view.editSuccess();
                 } else {
                     ToastUtil.toastShortMessage(httpResult.getMsg());
                 }

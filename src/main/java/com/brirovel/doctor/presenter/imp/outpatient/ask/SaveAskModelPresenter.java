@@ -60,7 +60,7 @@ public class SaveAskModelPresenter implements SaveAskModelContract.Presenter {
             @Override
             public void onNext(HttpResult httpResult) {
                 if (httpResult.getCode() == 200) {
-                    view.success();
+                    view.editSuccess();
                 } else {
                     ToastUtil.toastShortMessage(httpResult.getMsg());
                 }

@@ -179,8 +179,9 @@ public class ChooseAskModelActivity extends BaseActivity implements ChooseAskMod
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return, e.g. after SaveAskModelActivity closes, and keeps the current
-        // pageIndex.
+        // Runs on every return, e.g. after SaveAskModelActivity closes, from the first page so a
+        // later page is not appended twice.
+        pageIndex = 1;
         if (mPresenter!=null)
             mPresenter.getData(pageIndex, pageSize, selectType,true);
     }

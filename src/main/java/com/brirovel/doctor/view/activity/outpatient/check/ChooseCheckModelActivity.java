@@ -186,9 +186,11 @@ public class ChooseCheckModelActivity extends BaseActivity implements CheckModel
     @Override
     protected void onResume() {
         super.onResume();
+        // reload from the first page so a later page is not appended twice
+        pageIndex = 1;
         if (mPresenter != null) {
             // Runs on first start and on every return to this screen, for example after editing a
-            // template, using the current pageIndex.
+            // template.
             mPresenter.getData(pageIndex, pageSize, agent, true);
         }
     }

@@ -177,6 +177,7 @@ public class AddPrescribeActivity extends BaseActivity implements AddPrescribeCo
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {             //当选中的项发生改变时会调用
+                if (position == 0) return; // index 0 is the prompt, not a value
 
                 // items is the list captured for this adapter, so a later call that swaps
                 // methodLists does not shift these positions.
@@ -207,6 +208,7 @@ public class AddPrescribeActivity extends BaseActivity implements AddPrescribeCo
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {             //当选中的项发生改变时会调用
+                if (position == 0) return; // index 0 is the prompt, not a value
                 PrescribeTypeBean type = items.get(position);  //items.get(position)获取选中数据
                 times.setText(type.getName());
                 timeString = type.getName();
@@ -277,6 +279,7 @@ public class AddPrescribeActivity extends BaseActivity implements AddPrescribeCo
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {             //当选中的项发生改变时会调用
+                if (position == 0) return; // index 0 is the prompt, not a value
                 PrescribeTypeBean type = items.get(position);  //items.get(position)获取选中数据
                 order.setText(type.getName());
                 orderString = type.getName();

@@ -192,8 +192,10 @@ public class ChooseTreatModelActivity extends BaseActivity implements TreatModel
     @Override
     protected void onResume() {
         super.onResume();
+        // reload from the first page so a later page is not appended twice
+        pageIndex = 1;
         if (mPresenter != null) {
-            // Reloads each time the screen is shown, using the current pageIndex.
+            // Reloads each time the screen is shown.
             mPresenter.getData(pageIndex, pageSize, agent, true);
         }
     }
