@@ -156,4 +156,18 @@ public abstract class OutpatientScreens {
         }
         return null;
     }
+
+    /** Taps a row whose adapter handles the tap itself (template lists). */
+    static void tapRowView(ListView list, int position) throws InterruptedException {
+        list.getAdapter().getView(position, null, list).performClick();
+        Host.run(100);
+    }
+
+    /** The names of the visit's stored items of that list (checks, checkouts, treats, prescriptions). */
+    static String stored(Host host, String recordId, String field, String name) {
+        StringBuilder out = new StringBuilder();
+        com.alibaba.fastjson.JSONArray items = host.backend.find("outpatient_records", "record_id", recordId).getJSONArray(field);
+        for (int i = 0; items != null && i < items.size(); i++) out.append(items.getJSONObject(i).getString(name)).append(";");
+        return out.toString();
+    }
 }

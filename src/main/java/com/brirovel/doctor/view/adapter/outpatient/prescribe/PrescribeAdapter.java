@@ -1,6 +1,7 @@
 package com.brirovel.doctor.view.adapter.outpatient.prescribe;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,9 +62,12 @@ public class PrescribeAdapter extends BaseAdapter {
         }
         final PrescribeBean.CheckListBean bean = lists.get(position);
         ((TextView) convertView.findViewById(R.id.name)).setText(bean.getMedical_name());
-        ((TextView) convertView.findViewById(R.id.des)).setText(bean.getMedical_method() + " " + bean.getMedical_usage()
-                + " " + bean.getMedical_dosage() + " " + bean.getMedical_time() + "天 " + bean.getMedical_compliance()
-                + " " + bean.getRemark());
+        StringBuilder des = new StringBuilder();
+        for (String part : new String[]{bean.getMedical_method(), bean.getMedical_usage(), bean.getMedical_dosage(),
+                TextUtils.isEmpty(bean.getMedical_time()) ? null : bean.getMedical_time() + "天", bean.getMedical_compliance(), bean.getRemark()}) {
+            if (!TextUtils.isEmpty(part)) des.append(part).append(" ");
+        }
+        ((TextView) convertView.findViewById(R.id.des)).setText(des.toString().trim());
         if (canEdit) {
             ViewUtil.setVisible(convertView.findViewById(R.id.operate));
         } else {
