@@ -50,6 +50,7 @@ public class HomePresenter implements HomeContract.Presenter {
     public void start() {
         checkVersion();
         getSplashImg();
+        getNoitice(1, 5);
     }
 
     @Override
@@ -97,7 +98,7 @@ public class HomePresenter implements HomeContract.Presenter {
                                             // successful download. After a failure nothing is
                                             // stored, so the next check compares against the old
                                             // version and downloads again.
-                                            SPUtils.put("splashversion", splashBean.getVersion_code());
+                                            SPUtils.put("splashversion", splashBean.getVersion_code() + "");
                                             SPUtils.put("splashname", fileName);
 
                                         }
