@@ -1,0 +1,95 @@
+package com.brirovel.doctor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.brirovel.doctor.sharepref.SPUtils;
+import com.brirovel.doctor.view.activity.login.LoginActivity;
+import com.brirovel.doctor.view.activity.oldcheck.OldDocAskListsActivity;
+import com.brirovel.doctor.view.activity.oldcheck.OldFinishSignListsActivity;
+import com.brirovel.doctor.view.activity.oldcheck.OldMainActivity;
+import com.brirovel.doctor.view.activity.oldcheck.OldNoSignListsActivity;
+import com.brirovel.doctor.view.activity.oldcheck.OldSignListsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class OldCheckTest {
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+        Activity login = host.start(new Intent(Host.app(), LoginActivity.class));
+        LoginTest.logIn(login, "13800000001", "123456");
+        host.next();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private Activity open(Class<? extends Activity> screen) throws Exception {
+        return host.start(new Intent(Host.app(), screen));
+    }
+
+    private static int rows(Activity activity) throws InterruptedException {
+        ListView list = activity.findViewById(R.id.listview);
+        Host.run(300);
+        return list.getCount();
+    }
+
+    private static void chooseYear2026() {
+        SPUtils.put("grouplists", "{\"name\":\"2026年度老年人查体\",\"value\":\"y2026\",\"group_id\":\"g1\"}");
+    }
+
+    @Test
+    public void choosingATaskShowsItsProgress() throws Exception {
+        Activity home = open(OldMainActivity.class);
+        Spinner groups = home.findViewById(R.id.group_spinner);
+        Host.until(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 3);
+        Host.click(home, R.id.sign_layout);
+        assertEquals("请选择任务", Host.toast());
+
+        groups.setSelection(1);
+        Host.until(() -> text(home, R.id.sign_tv).equals("2"));
+        assertEquals("2", text(home, R.id.finish_tv));
+        assertEquals("2", text(home, R.id.no_sign_tv));
+        Host.click(home, R.id.sign_layout);
+        assertEquals(OldSignListsActivity.class, host.next().getClass());
+    }
+
+    @Test
+    public void residentListsFollowTheirStatusAndIdCard() throws Exception {
+        chooseYear2026();
+        assertEquals(2, rows(open(OldSignListsActivity.class)));
+        assertEquals(2, rows(open(OldFinishSignListsActivity.class)));
+        assertEquals(2, rows(open(OldNoSignListsActivity.class)));
+
+        Activity signed = open(OldSignListsActivity.class);
+        Host.type(signed, R.id.search_ed, "33333");
+        Host.click(signed, R.id.search_tv);
+        assertEquals(1, rows(signed));
+    }
+
+    @Test
+    public void interrogationTabsSplitDoneFromNotDone() throws Exception {
+        chooseYear2026();
+        Activity ask = open(OldDocAskListsActivity.class);
+        assertEquals(1, rows(ask));
+    }
+}
