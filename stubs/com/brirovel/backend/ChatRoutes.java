@@ -12,14 +12,12 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 class ChatRoutes {
     /** Messages per page of history. */
     static final int PAGE = 10;
 
     static void register(final BackendServer s) {
-        final Map<String, byte[]> uploaded = new ConcurrentHashMap<>();
 
         s.route("POST", "api/v1/doctor/lightMedical/saveMessage", true, r -> save(s, r, "lightMedicalId"));
         s.route("POST", "api/v1/doctor/remote/consultation/saveMessage", true, r -> save(s, r, "remoteConsultationId"));
@@ -45,12 +43,11 @@ class ChatRoutes {
             if (r.files.isEmpty()) throw new BackendServer.Fail(400, "请选择文件");
             Map.Entry<String, byte[]> file = r.files.entrySet().iterator().next();
             String id = BackendServer.newId();
-            uploaded.put(id, file.getValue());
             JSONObject row = new JSONObject();
             row.put("id", id);
             row.put("file_name", file.getKey());
             row.put("size", file.getValue().length);
-            row.put("url", s.url() + "uploads/" + id + "/" + file.getKey());
+            row.put("url", s.putFile(id + "-" + file.getKey(), file.getValue()));
             s.table("uploads").add(row);
             JSONObject answer = new JSONObject();
             answer.put("url", row.getString("url"));
