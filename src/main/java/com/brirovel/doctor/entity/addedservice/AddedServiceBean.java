@@ -18,6 +18,16 @@ public class AddedServiceBean {
      * The patient of the service.
      */
     public static class UserBean {
+        private String real_name;
+
+        public String getReal_name() {
+            return real_name;
+        }
+
+        public void setReal_name(String real_name) {
+            this.real_name = real_name;
+        }
+
         private String user_id;
         private String idcard;
 

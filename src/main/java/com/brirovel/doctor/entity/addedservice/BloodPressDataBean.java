@@ -3,9 +3,56 @@ package com.brirovel.doctor.entity.addedservice;
 import java.util.List;
 
 /**
- * A finished dynamic blood pressure record: the day and the night readings.
+ * A finished dynamic blood pressure record: its patient, times (yyyy-MM-dd HH:mm), diagnosis and
+ * result, and the day and the night readings.
  */
 public class BloodPressDataBean {
+    private BloodPressDataUnfinishBean.UserBean user;
+    private String start;
+    private String end;
+    private String diagnosis;
+    private String result;
+
+    public BloodPressDataUnfinishBean.UserBean getUser() {
+        return user;
+    }
+
+    public void setUser(BloodPressDataUnfinishBean.UserBean user) {
+        this.user = user;
+    }
+
+    public String getStart() {
+        return start;
+    }
+
+    public void setStart(String start) {
+        this.start = start;
+    }
+
+    public String getEnd() {
+        return end;
+    }
+
+    public void setEnd(String end) {
+        this.end = end;
+    }
+
+    public String getDiagnosis() {
+        return diagnosis;
+    }
+
+    public void setDiagnosis(String diagnosis) {
+        this.diagnosis = diagnosis;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
     private List<DayBean> day;
     private List<DayBean> night;
 

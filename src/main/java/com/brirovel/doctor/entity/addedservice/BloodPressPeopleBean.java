@@ -4,6 +4,16 @@ package com.brirovel.doctor.entity.addedservice;
  * One dynamic blood pressure record of a patient: its id and status (value 1 = in progress).
  */
 public class BloodPressPeopleBean {
+    private long start_time;
+
+    public long getStart_time() {
+        return start_time;
+    }
+
+    public void setStart_time(long start_time) {
+        this.start_time = start_time;
+    }
+
     private String record_id;
     private StatusBean status;
 

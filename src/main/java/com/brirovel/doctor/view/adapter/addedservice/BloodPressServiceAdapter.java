@@ -1,0 +1,27 @@
+package com.brirovel.doctor.view.adapter.addedservice;
+
+import android.content.Context;
+
+import com.brirovel.doctor.entity.addedservice.AddedServiceBean;
+
+import java.util.List;
+
+/**
+ * Patients in the dynamic blood pressure service: name and ID card.
+ */
+public class BloodPressServiceAdapter extends TextRowAdapter<AddedServiceBean> {
+
+    public BloodPressServiceAdapter(Context context, List<AddedServiceBean> lists) {
+        super(context, lists);
+    }
+
+    @Override
+    protected String title(AddedServiceBean item) {
+        return item.getUser().getReal_name();
+    }
+
+    @Override
+    protected String info(AddedServiceBean item) {
+        return "身份证号：" + item.getUser().getIdcard();
+    }
+}
