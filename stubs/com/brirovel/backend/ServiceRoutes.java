@@ -119,6 +119,10 @@ class ServiceRoutes {
             JSONObject person = person(s, "idcard", task.getString("idcard"));
             JSONObject info = new JSONObject();
             info.putAll(task.getJSONObject("result"));
+            if (task.getIntValue("type") == 31 && task.getIntValue("status") == 1) {
+                String report = "单导心电报告\n" + person.getString("real_name") + "\n" + task.getString("business_code") + "\n";
+                info.put("url", s.putFile(task.getString("business_code") + ".pdf", report.getBytes("UTF-8")));
+            }
             info.put("avatar", person.get("avatar"));
             info.put("real_name", person.get("real_name"));
             info.put("sex", person.getJSONObject("gender").get("name"));
