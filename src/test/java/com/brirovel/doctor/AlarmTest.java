@@ -1,0 +1,92 @@
+package com.brirovel.doctor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brirovel.doctor.view.activity.alarm.AlarmInfoActivity;
+import com.brirovel.doctor.view.activity.alarm.ChooseAlarmActivity;
+import com.brirovel.doctor.view.activity.alarm.OldAgentListActivity;
+import com.brirovel.doctor.view.activity.alarm.OldAlarmListActivity;
+import com.brirovel.doctor.view.activity.alarm.SignAlarmListActivity;
+import com.brirovel.doctor.view.activity.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmTest {
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+        Activity login = host.start(new Intent(Host.app(), LoginActivity.class));
+        LoginTest.logIn(login, "13800000001", "123456");
+        host.next();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static ListView list(Activity activity) {
+        return activity.findViewById(R.id.doc_list);
+    }
+
+    @Test
+    public void dashboardCountsWaitingAlarmsAndOpensSignedMembers() throws Exception {
+        Activity dashboard = host.start(new Intent(Host.app(), ChooseAlarmActivity.class));
+        Host.until(() -> text(dashboard, R.id.people_alarm_num_txt).equals("2"));
+        assertEquals("2", text(dashboard, R.id.people_alarm_num_txt));
+        assertEquals("1", text(dashboard, R.id.agent_alarm_num_txt));
+        assertEquals("1", text(dashboard, R.id.old_alarm_num_txt));
+
+        Host.click(dashboard, R.id.case_history_layout);
+        Activity signed = host.next();
+        assertEquals(SignAlarmListActivity.class, signed.getClass());
+        Host.click(signed, R.id.wait_alarm);
+        Host.until(() -> list(signed).getCount() == 1);
+        assertTrue(Host.texts(signed).contains("王建国"));
+    }
+
+    @Test
+    public void elderlyHomeOpensItsResidentsAlarms() throws Exception {
+        Activity homes = host.start(new Intent(Host.app(), OldAgentListActivity.class));
+        ListView list = homes.findViewById(R.id.doc_list);
+        Host.until(() -> list.getCount() == 2);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Activity residents = host.next();
+        assertEquals(OldAlarmListActivity.class, residents.getClass());
+        Host.until(() -> list(residents).getCount() == 1);
+        assertTrue(Host.texts(residents).contains("赵桂兰"));
+    }
+
+    @Test
+    public void ignoringSelectedAlarmsMarksThemIgnored() throws Exception {
+        Intent intent = new Intent(Host.app(), AlarmInfoActivity.class).putExtra("userId", "m2001")
+                .putExtra("name", "王建国").putExtra("day", "2026-12-16").putExtra("status", 0);
+        Activity info = host.start(intent);
+        ListView list = info.findViewById(R.id.listview);
+        Host.until(() -> list.getCount() == 2);
+        Host.click(info, R.id.ignore_txt);
+        assertEquals("请选择要忽略的预警", Host.toast());
+
+        Host.click(info, R.id.all_select);
+        Host.click(info, R.id.ignore_txt);
+        Host.until(() -> host.backend.find("exceptions", "exception_data_id", "e2").getIntValue("status") == 3);
+        assertEquals(3, host.backend.find("exceptions", "exception_data_id", "e1").getIntValue("status"));
+    }
+}
