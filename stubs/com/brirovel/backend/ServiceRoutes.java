@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see BackendServer): value-added services. The patients who can be
-// enrolled ("service_people"), the monitoring devices ("bp_devices"), dynamic blood pressure
+// Part of the backend stand-in (see BackendServer): value-added services. The patients are those of
+// "outpatient_patients" (found through OutpatientRoutes' queryUserExtDoctor), the monitoring devices ("bp_devices"), dynamic blood pressure
 // reports ("bp_reports": status 1 monitoring, 2 finished; readings [{sbp, dbp, heart_pate, time}])
 // and ECG tasks ("ecg_tasks": type 31 single lead, 32 twelve lead; status 0 checking, 1 done).
 package com.brirovel.backend;
@@ -19,14 +19,6 @@ class ServiceRoutes {
     static final String MINUTE = "yyyy-MM-dd HH:mm";
 
     static void register(final BackendServer s) {
-        s.route("GET", "api/v1/doctor/remote/consultation/queryUserExtDoctor", true, r -> {
-            JSONArray found = new JSONArray();
-            for (Object row : s.table("service_people")) {
-                JSONObject person = (JSONObject) row;
-                if (person.getString("real_name").contains(r.param("key")) || person.getString("idcard").contains(r.param("key"))) found.add(person);
-            }
-            return found;
-        });
         s.route("GET", "api/v1/doctor/device/search", true, r -> BackendServer.page(s.table("bp_devices"), r.intParam("page", 1), r.intParam("limit", 99)));
         s.route("GET", "api/v1/doctor/dynamic/xy/page", true, r -> patients(s, r, s.table("bp_reports"), "user_id"));
         s.route("GET", "api/v1/doctor/dynamic/report/page", true, r -> {
@@ -128,8 +120,8 @@ class ServiceRoutes {
             info.put("sex", person.getJSONObject("gender").get("name"));
             info.put("nation", person.getJSONObject("nation").get("name"));
             info.put("age", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - yearOf(person.getLongValue("birthday"))));
-            info.put("gxy", person.getBooleanValue("isGxy") ? 1 : null);
-            info.put("tnb", person.getBooleanValue("isTnb") ? 1 : null);
+            info.put("gxy", person.get("gxy"));
+            info.put("tnb", person.get("tnb"));
             return info;
         });
     }
@@ -146,7 +138,7 @@ class ServiceRoutes {
 
     static JSONObject person(BackendServer s, String key, String value) {
         try {
-            return s.find("service_people", key, value);
+            return s.find("outpatient_patients", key, value);
         } catch (BackendServer.Fail e) {
             throw new BackendServer.Fail(400, "该患者不存在");
         }

@@ -76,7 +76,7 @@ public class AddedServiceTest {
         assertEquals(BloodPressInfoPrewActivity.class, report.getClass());
         Host.until(() -> text(report, R.id.zhenduan).length() > 0);
         assertEquals("高血压2级", text(report, R.id.zhenduan));
-        assertEquals("何建华", text(report, R.id.mine_name_txt));
+        assertEquals("王建国", text(report, R.id.mine_name_txt));
     }
 
     @Test
