@@ -85,7 +85,16 @@ public class ZYExamBean {
      * The questionnaire; groups are its questions.
      */
     public static class WfZyqzbsPoBean {
+        private String user_id;
         private List<ExamBean> groups;
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public void setUser_id(String user_id) {
+            this.user_id = user_id;
+        }
 
         public List<ExamBean> getGroups() {
             return groups;

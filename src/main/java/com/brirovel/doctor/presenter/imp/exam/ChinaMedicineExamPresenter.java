@@ -42,7 +42,7 @@ public class ChinaMedicineExamPresenter implements ExamContract.Presenter {
         // The answered groups replace the groups in the loaded bean before the bean is flattened
         // into string form parameters.
         bean.getWfZyqzbsPo().setGroups(beanList);
-        Map<String,String> params= Utils.parseObjectToMapString(bean);
+        Map<String,Object> params= Utils.parseObjectToMapString(bean);
 
         PostApi postApi = new PostApi() {
             @Override

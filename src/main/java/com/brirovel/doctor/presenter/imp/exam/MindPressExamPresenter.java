@@ -44,7 +44,7 @@ public class MindPressExamPresenter implements ExamContract.Presenter {
         // The answered groups overwrite the groups in the questionnaire before the bean is
         // flattened into string parameters.
         bean.getQuestionnairePo().setGroups(groups);
-        Map<String,String> params= Utils.parseObjectToMapString(bean);
+        Map<String,Object> params= Utils.parseObjectToMapString(bean);
 
         PostApi postApi = new PostApi() {
             @Override
