@@ -122,5 +122,123 @@ class QuestionRoutes {
             s.table("zy_exams").add(record);
             return record;
         });
+        // Booking a consultation: hospitals ("hospitals", searched by name), their departments,
+        // the doctors of a department who take the kind (type 99 net, 1 voice, 2 video: the
+        // doctor's "authorities" row), their free slots of a day ("doctor_schedules" not yet booked)
+        // and the booking itself ("light_medicals").
+        s.route("GET", "api/v1/user/remote/organization", true, r -> {
+            List<Object> rows = new ArrayList<>();
+            for (Object o : s.table("hospitals")) {
+                JSONObject h = (JSONObject) o;
+                if (!h.getString("name").contains(r.param("name"))) continue;
+                JSONObject row = new JSONObject();
+                row.put("organization_id", h.getString("value"));
+                row.put("organization_name", h.getString("name"));
+                row.put("hospital_type", h.getJSONObject("hospital_type"));
+                row.put("hospital_level", h.getJSONObject("hospital_level"));
+                row.put("photo", h.getString("photo"));
+                row.put("address", h.getString("address"));
+                rows.add(row);
+            }
+            return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));
+        });
+        s.route("GET", "api/v1/user/remote/department", true, r -> {
+            List<Object> rows = new ArrayList<>();
+            for (Object o : s.table("departments")) {
+                JSONObject d = (JSONObject) o;
+                if (!r.param("organization_id").equals(d.getString("organization_id"))) continue;
+                JSONObject row = new JSONObject();
+                row.put("department_id", d.getString("department_id"));
+                row.put("department_name", d.getString("name"));
+                row.put("organization_id", d.getString("organization_id"));
+                rows.add(row);
+            }
+            return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));
+        });
+        s.route("GET", "api/v1/user/remote/doctors", true, r -> {
+            int type = r.intParam("type", 99);
+            List<Object> rows = new ArrayList<>();
+            for (Object o : s.table("doctors")) {
+                JSONObject doctor = (JSONObject) o;
+                JSONObject ext = doctor.getJSONObject("ext");
+                if (!r.param("organization_id").equals(ext.getJSONObject("hospital").getString("value"))) continue;
+                if (!r.param("department_id").equals(ext.getJSONObject("medical_department").getString("value"))) continue;
+                JSONObject auth = authority(s, doctor.getString("user_id"));
+                String kind = type == 99 ? "consultation" : type == 2 ? "video" : "voice";
+                if (!auth.getBooleanValue("open_" + kind)) continue;
+                if (type != 99 && freeSlots(s, doctor.getString("user_id"), type, day(r)).isEmpty()) continue;
+                JSONObject row = new JSONObject();
+                row.put("user_id", doctor.getString("user_id"));
+                row.put("real_name", doctor.getString("real_name"));
+                row.put("job_type", ext.getJSONObject("job_type"));
+                row.put("strong_something", ext.getString("strong_something"));
+                row.put("avatar", ext.getString("avatar"));
+                row.put("price", auth.getString(kind + "_price"));
+                rows.add(row);
+            }
+            return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));
+        });
+        s.route("GET", "api/v1/user/remote/doctorInfo", true, r -> authority(s, s.find("doctors", "user_id", r.param("id")).getString("user_id")));
+        s.route("GET", "api/v1/user/remote/doctorDaySchedue", true, r -> freeSlots(s, r.param("user_id"), r.intParam("type", 1), day(r)));
+        s.route("POST", "api/v1/user/lightMedical/save", true, r -> {
+            if (r.param("describe").trim().isEmpty()) throw new BackendServer.Fail(400, "请填写问题描述");
+            JSONObject doctor = s.find("doctors", "user_id", r.param("doctor_id"));
+            int type = r.body.getJSONObject("type").getIntValue("value");
+            long start = r.body.getLongValue("start_time");
+            if (type != 99) {
+                LocalDate day = Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate();
+                boolean free = false;
+                for (JSONObject slot : freeSlots(s, doctor.getString("user_id"), type, day)) {
+                    free |= slot.getLongValue("start_time") == start && slot.getLongValue("end_time") == r.body.getLongValue("end_time");
+                }
+                if (!free) throw new BackendServer.Fail(400, "该时段不可预约");
+            }
+            JSONObject record = new JSONObject();
+            record.put("record_id", BackendServer.newId());
+            record.put("user_id", r.doctor.getString("user_id"));
+            record.put("user_name", r.doctor.getString("real_name"));
+            record.put("doctor_id", doctor.getString("user_id"));
+            record.put("doctor_name", doctor.getString("real_name"));
+            record.put("describe", r.param("describe"));
+            record.put("photos", r.body.getJSONArray("photos"));
+            record.put("start_time", start);
+            record.put("end_time", r.body.getLongValue("end_time"));
+            record.put("type", new JSONObject().fluentPut("value", type));
+            record.put("status", new JSONObject().fluentPut("name", "待接收").fluentPut("value", 1));
+            record.put("create_at", System.currentTimeMillis());
+            s.table("light_medicals").add(record);
+            return record;
+        });
+    }
+
+    /** The doctor's consultation settings, all closed when the doctor has none. */
+    static JSONObject authority(BackendServer s, String userId) {
+        for (Object o : s.table("authorities")) {
+            if (userId.equals(((JSONObject) o).getString("user_id"))) return (JSONObject) o;
+        }
+        return new JSONObject().fluentPut("user_id", userId);
+    }
+
+    static LocalDate day(BackendServer.Request r) {
+        return LocalDate.of(r.intParam("year", 0), r.intParam("month", 0), r.intParam("day", 0));
+    }
+
+    /** The doctor's slots of that kind on that day that no live booking holds, by start time. */
+    static List<JSONObject> freeSlots(BackendServer s, String userId, int type, LocalDate day) {
+        List<JSONObject> slots = new ArrayList<>();
+        for (Object o : s.table("doctor_schedules")) {
+            JSONObject slot = (JSONObject) o;
+            if (!userId.equals(slot.getString("user_id")) || slot.getIntValue("type") != type) continue;
+            if (!day.equals(Instant.ofEpochMilli(slot.getLongValue("start_time")).atZone(ZoneId.systemDefault()).toLocalDate())) continue;
+            boolean booked = false;
+            for (Object b : s.table("light_medicals")) {
+                JSONObject booking = (JSONObject) b;
+                booked |= userId.equals(booking.getString("doctor_id")) && booking.getLongValue("start_time") == slot.getLongValue("start_time")
+                        && booking.getJSONObject("status").getIntValue("value") != 4;
+            }
+            if (!booked) slots.add(slot);
+        }
+        slots.sort((a, b) -> Long.compare(a.getLongValue("start_time"), b.getLongValue("start_time")));
+        return slots;
     }
 }

@@ -41,7 +41,7 @@ public class NetAskPresenter implements NetAskContract.Presenter {
 
     @SuppressLint("CheckResult")
     @Override
-    public void subdata(String content, String docId, long endTime, long startTime, List<LocalMedia> selectList) {
+    public void subdata(String content, String docId, long startTime, long endTime, List<LocalMedia> selectList) {
         if (TextUtils.isEmpty(content)) {
             ToastUtil.toastShortMessage("请填写问题描述");
             return;

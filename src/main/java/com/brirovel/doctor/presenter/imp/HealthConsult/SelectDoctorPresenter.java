@@ -70,10 +70,8 @@ public class SelectDoctorPresenter  implements SelectDoctorContract.Presenter {
                                 try{
                                     Map<String,Object> map= Utils.parseObjectToMapString(Data.getData());
 
-                                    // The count must arrive as a Double for this unboxing. An
-                                    // Integer, a missing key or any other type throws and is
-                                    // reported as null and 0.
-                                    int count=   (int) ((double)map.get("count"));
+                                    // A missing count throws and is reported as null and 0.
+                                    int count=   ((Number)map.get("count")).intValue();
                                     List<DoctorBean> doctorBeans=Utils.parseObjectToListEntry(map.get("list"),DoctorBean.class);
                                     view.setData(doctorBeans,count);
                                 }catch (Exception e){
