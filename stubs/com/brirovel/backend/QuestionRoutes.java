@@ -164,9 +164,11 @@ class QuestionRoutes {
                 if (!r.param("organization_id").equals(ext.getJSONObject("hospital").getString("value"))) continue;
                 if (!r.param("department_id").equals(ext.getJSONObject("medical_department").getString("value"))) continue;
                 JSONObject auth = authority(s, doctor.getString("user_id"));
-                String kind = type == 99 ? "consultation" : type == 2 ? "video" : "voice";
-                if (!auth.getBooleanValue("open_" + kind)) continue;
-                if (type != 99 && freeSlots(s, doctor.getString("user_id"), type, day(r)).isEmpty()) continue;
+                // Another kind (0) or no day asked for leaves that filter out.
+                String kind = type == 99 ? "consultation" : type == 2 ? "video" : type == 1 ? "voice" : null;
+                if (kind != null && !auth.getBooleanValue("open_" + kind)) continue;
+                if (kind != null && type != 99 && !r.param("year").isEmpty()
+                        && freeSlots(s, doctor.getString("user_id"), type, day(r)).isEmpty()) continue;
                 JSONObject row = new JSONObject();
                 row.put("user_id", doctor.getString("user_id"));
                 row.put("real_name", doctor.getString("real_name"));
@@ -208,6 +210,43 @@ class QuestionRoutes {
             record.put("create_at", System.currentTimeMillis());
             s.table("light_medicals").add(record);
             return record;
+        });
+        // Mind-pressure test of one person (the id in the path): the questionnaire ("mind_questions"),
+        // a filled one scored by its options' stars (8 or more: under pressure) and stored in
+        // "mind_exams", and the latest result.
+        s.route("GET", "api/v1/doctor/user/question/new/{id}", true, r -> {
+            JSONObject po = new JSONObject();
+            po.put("questionnaire_title", "心理压力测试");
+            po.put("groups", s.table("mind_questions"));
+            JSONObject exam = new JSONObject();
+            exam.put("user_id", r.param("id"));
+            exam.put("questionnairePo", po);
+            return exam;
+        });
+        s.route("POST", "api/v1/user/user/question/{id}", true, r -> {
+            com.alibaba.fastjson.JSONArray groups = r.body.getJSONObject("questionnairePo").getJSONArray("groups");
+            int count = 0;
+            for (int i = 0; i < groups.size(); i++) {
+                JSONObject group = groups.getJSONObject(i);
+                if (group.getString("answer") == null) throw new BackendServer.Fail(400, "第" + (i + 1) + "题未选择");
+                count += group.getJSONArray("question_list").getJSONObject(group.getIntValue("answer")).getIntValue("star");
+            }
+            JSONObject record = new JSONObject();
+            record.put("user_questionnaire_id", BackendServer.newId());
+            record.put("user_id", r.param("id"));
+            record.put("count", count);
+            record.put("jielun", count >= 8 ? "压力较大,请注意调节情绪" : "你很会处理问题,压力不大");
+            record.put("create_at", System.currentTimeMillis());
+            s.table("mind_exams").add(record);
+            return record;
+        });
+        s.route("GET", "api/v1/doctor/user/question/{id}", true, r -> {
+            JSONObject latest = null;
+            for (Object o : s.table("mind_exams")) {
+                if (r.param("id").equals(((JSONObject) o).getString("user_id"))) latest = (JSONObject) o;
+            }
+            if (latest == null) throw new BackendServer.Fail(404, "暂无测试结果");
+            return latest;
         });
     }
 

@@ -64,7 +64,24 @@ public class MindPressHisListPresenter implements MindPressHisContract.Presenter
 
     @Override
     public void getExamInfo() {
-
+        GetApi api = new GetApi() {
+            @Override
+            public Observable getObservable(HttpGetService httpService) {
+                // The same fixed identifier as MindPressExamPresenter and MindPressExamResultPresenter.
+                return httpService.getxlylNewList("a909987322a64a1cae0d464cd3be600d");
+            }
+        };
+        HttpCall.getInstance().callWithoutContext(api, HttpResult.class)
+                .subscribe(new BaseHttpListener<HttpResult>(view.getContext(), "") {
+                    @Override
+                    public void onNext(HttpResult result) {
+                        if (result.getCode() == 200) {
+                            view.setExamData(Utils.parseObjectToEntry(result.getData(), MindExamBean.class));
+                        } else {
+                            ToastUtil.toastShortMessage(result.getMsg());
+                        }
+                    }
+                });
     }
 
     @Override

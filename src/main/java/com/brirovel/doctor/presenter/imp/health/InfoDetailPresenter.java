@@ -71,7 +71,7 @@ public class InfoDetailPresenter implements InfoDetailContract.Presenter {
 
     @Override
     public void getTypes() {
-        // Rebuilt on every call. The view receives the nine entries in exactly this order.
+        // Rebuilt on every call. The view receives the eleven entries in exactly this order.
         List<TypeBean> list = new ArrayList<>();
         list.add(new TypeBean("健康档案", R.mipmap.info_health_record_icon));
         list.add(new TypeBean("健康报告", R.mipmap.info_health_report_icon));
@@ -82,6 +82,8 @@ public class InfoDetailPresenter implements InfoDetailContract.Presenter {
         list.add(new TypeBean("健康问答", R.mipmap.info_health_ask));
         list.add(new TypeBean("关联设备", R.mipmap.info_bind_equ_icon));
         list.add(new TypeBean("体质辨识", R.mipmap.info_china_exam_icon));
+        list.add(new TypeBean("自理能力", R.mipmap.info_china_exam_icon));
+        list.add(new TypeBean("心理压力", R.mipmap.info_china_exam_icon));
         view.setDatas(list);
     }
 

@@ -20,7 +20,7 @@ import com.brirovel.doctor.R;
 import com.brirovel.doctor.entity.agentinfo.MindExamBean;
 import com.brirovel.doctor.presenter.contract.chinamedicine.MindPressHisContract;
 import com.brirovel.doctor.presenter.imp.chinamedicine.MindPressHisListPresenter;
-import com.brirovel.doctor.view.activity.exam.ChinaMedicineExamActivity;
+import com.brirovel.doctor.view.activity.exam.MindPressExamActivity;
 import com.brirovel.doctor.view.adapter.chinamedicine.MindPressHisListAdapter;
 import com.im.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -80,7 +80,7 @@ public class MindPressHisListActivity extends BaseActivity implements MindPressH
     @Override
     public void initTitileView() {
         super.initTitileView();
-        title_content_tv.setText("中医体质辨识");
+        title_content_tv.setText("心理压力");
     }
 
     @Override
@@ -195,8 +195,8 @@ public class MindPressHisListActivity extends BaseActivity implements MindPressH
 
     @Override
     public void setExamData(MindExamBean bean) {
-        Intent intent = new Intent(this,ChinaMedicineExamActivity.class);
-        intent.putExtra("exam",JSON.toJSONString(bean));
+        Intent intent = new Intent(this,MindPressExamActivity.class);
+        intent.putExtra("data",JSON.toJSONString(bean));
         startActivity(intent);
     }
 

@@ -33,6 +33,8 @@ import com.brirovel.doctor.view.activity.agentinfo.BaseAgentInfoActivity;
 import com.brirovel.doctor.view.activity.agentinfo.EquListlctivity;
 import com.brirovel.doctor.view.activity.agentinfo.MedicalRecordHisListActivity;
 import com.brirovel.doctor.view.activity.chinamedicine.ChinaMedicineHisListActivity;
+import com.brirovel.doctor.view.activity.chinamedicine.MindPressHisListActivity;
+import com.brirovel.doctor.view.activity.chinamedicine.SelfCareListActivity;
 import com.brirovel.doctor.view.activity.healthrecord.HealthRecordInfoActivity;
 import com.brirovel.doctor.view.activity.lightmedicine.PicListsActivity;
 import com.brirovel.doctor.view.activity.lightmedicine.SoundListsActivity;
@@ -153,7 +155,13 @@ public class InfoDetailActivity extends BaseActivity implements InfoDetailContra
                     intent.putExtra("id", userId);
                     startActivity(intent);
                 } else if ("自理能力".equals(item.getName())) {
+                    intent = new Intent(InfoDetailActivity.this, SelfCareListActivity.class);
+                    intent.putExtra("id", userId);
+                    startActivity(intent);
                 } else if ("心理压力".equals(item.getName())) {
+                    intent = new Intent(InfoDetailActivity.this, MindPressHisListActivity.class);
+                    intent.putExtra("id", userId);
+                    startActivity(intent);
                 }
             }
         });
