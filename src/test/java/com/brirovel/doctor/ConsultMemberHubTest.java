@@ -59,7 +59,7 @@ public class ConsultMemberHubTest {
     private static Intent open(Activity hub, String name) throws Exception {
         AdapterView<?> grid = hub.findViewById(R.id.gridview);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (Host.texts(hub).contains(name) && name.equals(((com.brirovel.doctor.entity.health.TypeBean) grid.getAdapter().getItem(i)).getName())) {
+            if (name.equals(((com.brirovel.doctor.entity.health.TypeBean) grid.getAdapter().getItem(i)).getName())) {
                 grid.performItemClick(null, i, i);
                 Host.run(100);
                 return shadowOf(Host.app()).getNextStartedActivity();

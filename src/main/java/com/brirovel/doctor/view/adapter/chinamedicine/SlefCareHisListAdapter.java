@@ -12,7 +12,8 @@ import com.brirovel.doctor.entity.agentinfo.SelfCareExamBean;
 import java.util.List;
 
 /**
- * Rows of self-care ability records: each shows its total score.
+ * Rows of self-care ability records: each shows its total score (nothing for a record without a
+ * result).
  */
 public class SlefCareHisListAdapter extends BaseAdapter {
     private Context context;
@@ -44,7 +45,7 @@ public class SlefCareHisListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, null);
         }
         SelfCareExamBean bean = lists.get(position);
-        ((TextView) convertView).setText("总分：" + bean.getResult().getTotal_score());
+        ((TextView) convertView).setText(bean.getResult() == null ? "" : "总分：" + bean.getResult().getTotal_score());
         return convertView;
     }
 
