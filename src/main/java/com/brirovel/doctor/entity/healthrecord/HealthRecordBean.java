@@ -11,6 +11,7 @@ import java.util.List;
  */
 public class HealthRecordBean {
 
+    private String user_id;
     private String real_name;
     private SelectItemBean gender;
     private SelectItemBean nation;
@@ -60,6 +61,14 @@ public class HealthRecordBean {
     private List<selectIntItemBean> disability;
     private ExposureHistoryBean exposure_history;
     private InsuranceBean insurance;
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
 
     public String getReal_name() {
         return real_name;

@@ -134,9 +134,10 @@ public class AgentFragment extends BaseFragment implements AgentFragContract.Vie
                 intent.setClass(getActivity(), CooperateListsActivity.class);
                 startActivity(intent);
                 break;
-            // Search clicks are bound but do nothing here.
             case R.id.search_tv:
-
+                ViewUtil.setVisible(resultRel);
+                ViewUtil.setGone(typeLayout);
+                mPresenter.getData(searchEd.getText().toString());
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.brirovel.doctor.presenter.imp.agent;
 
 import com.brirovel.doctor.entity.agent.AgentTypeEntity;
+import com.brirovel.doctor.entity.home.PeopleBean;
 import com.brirovel.doctor.net.api.GetApi;
 import com.brirovel.doctor.net.http.BaseHttpListener;
 import com.brirovel.doctor.net.http.HttpCall;
@@ -10,6 +11,7 @@ import com.brirovel.doctor.presenter.contract.agent.AgentFragContract;
 import com.brirovel.doctor.util.Utils;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -41,8 +43,9 @@ public class AgentFragPresenter implements AgentFragContract.Presenter {
     }
 
     @Override
-    public void getData(String search) {
-        // The search argument is not used here. Every call fetches the full org-and-user list.
+    public void getData(final String search) {
+        // Every call fetches the full org-and-user list; the search keeps the members whose name
+        // contains it.
         GetApi api = new GetApi() {
             @Override
             public Observable getObservable(HttpGetService service) {
@@ -57,7 +60,16 @@ public class AgentFragPresenter implements AgentFragContract.Presenter {
                 // toast and leaves the view unchanged.
                 if(httpResult.getCode()==200){
                     List<AgentTypeEntity> list=Utils.parseObjectToListEntry(httpResult.getData(),AgentTypeEntity.class);
-                    view.setData(list);
+                    List<AgentTypeEntity> found=new ArrayList<>();
+                    for (AgentTypeEntity entity : list) {
+                        List<PeopleBean> users=new ArrayList<>();
+                        for (PeopleBean user : entity.getUserList()) {
+                            if (user.getReal_name().contains(search)) users.add(user);
+                        }
+                        entity.setUserList(users);
+                        if (users.size() > 0) found.add(entity);
+                    }
+                    view.setData(found);
                 }else{
                     ToastUtil.toastShortMessage("出错了");
                 }

@@ -3,15 +3,19 @@ package com.brirovel.doctor.presenter.imp.agentinfo;
 import com.alibaba.fastjson.JSONObject;
 import com.brirovel.doctor.entity.addedservice.EquipmentBean;
 import com.brirovel.doctor.net.api.GetApi;
+import com.brirovel.doctor.net.api.PostApi;
 import com.brirovel.doctor.net.http.BaseHttpListener;
 import com.brirovel.doctor.net.http.HttpCall;
 import com.brirovel.doctor.net.http.HttpResult;
 import com.brirovel.doctor.net.service.HttpGetService;
+import com.brirovel.doctor.net.service.HttpPostService;
 import com.brirovel.doctor.presenter.contract.agentinfo.BindEquipmentContract;
 import com.brirovel.doctor.util.Utils;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.Observable;
 
@@ -21,6 +25,7 @@ import rx.Observable;
  */
 public class BindEqumentPresenter implements BindEquipmentContract.Presenter {
     private final BindEquipmentContract.View view;
+    private String userId;
 
     public BindEqumentPresenter(BindEquipmentContract.View view) {
         this.view = view;
@@ -31,6 +36,7 @@ public class BindEqumentPresenter implements BindEquipmentContract.Presenter {
 
     @Override
     public void getData(int pageIndex,int pageSize,String userId) {
+        this.userId = userId;
 
         GetApi api = new GetApi() {
             @Override
@@ -65,12 +71,47 @@ public class BindEqumentPresenter implements BindEquipmentContract.Presenter {
 
     @Override
     public void unBind(EquipmentBean deviceid) {
-        view.unBindSuccess(deviceid);
+        PostApi api = new PostApi() {
+            @Override
+            public Observable getObservable(HttpPostService service) {
+                return service.unBindDevice(deviceid.getSn());
+            }
+        };
+        HttpCall.getInstance().callWithoutContext(api, HttpResult.class)
+                .subscribe(new BaseHttpListener<HttpResult>(view.getContext(), "") {
+                    @Override
+                    public void onNext(HttpResult result) {
+                        if (result.getCode() == 200) {
+                            view.unBindSuccess(deviceid);
+                        } else {
+                            ToastUtil.toastShortMessage(result.getMsg());
+                        }
+                    }
+                });
     }
 
     @Override
     public void bindEqu(String devicecode) {
-        view.bindSuccess();
+        Map<String, Object> params = new HashMap<>();
+        params.put("sn", devicecode);
+        params.put("user_id", userId);
+        PostApi api = new PostApi() {
+            @Override
+            public Observable getObservable(HttpPostService service) {
+                return service.bindDevice(params);
+            }
+        };
+        HttpCall.getInstance().callWithoutContext(api, HttpResult.class)
+                .subscribe(new BaseHttpListener<HttpResult>(view.getContext(), "") {
+                    @Override
+                    public void onNext(HttpResult result) {
+                        if (result.getCode() == 200) {
+                            view.bindSuccess();
+                        } else {
+                            ToastUtil.toastShortMessage(result.getMsg());
+                        }
+                    }
+                });
     }
 
     @Override

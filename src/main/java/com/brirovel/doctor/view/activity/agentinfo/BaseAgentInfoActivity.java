@@ -18,9 +18,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.brirovel.doctor.R;
+import com.alibaba.fastjson.JSON;
+import com.brirovel.doctor.entity.agentinfo.HealthSelectBean;
 import com.brirovel.doctor.entity.healthrecord.HealthRecordBean;
 import com.brirovel.doctor.presenter.contract.agentinfo.BaseAgentInfoContract;
+import com.brirovel.doctor.presenter.contract.healthrecord.HealthRecordInfoContract;
 import com.brirovel.doctor.presenter.imp.agentinfo.BaseAgentInfoPresenter;
+import com.brirovel.doctor.presenter.imp.healthrecord.HealthRecordInfoPresenter;
 import com.brirovel.doctor.util.TimeUtil;
 import com.brirovel.doctor.util.ViewUtil;
 import com.brirovel.doctor.view.wighet.MyScrollView;
@@ -33,6 +37,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
  * the person as a VIP, hypertension or diabetes member.
  */
 public class BaseAgentInfoActivity extends BaseActivity implements BaseAgentInfoContract.View {
+    private HealthRecordBean infoBean;
 
 
     @BindView(R.id.title_left_img)
@@ -193,10 +198,30 @@ public class BaseAgentInfoActivity extends BaseActivity implements BaseAgentInfo
                 finish();
                 break;
             case R.id.title_right_but:
-                // The editor receives the user id under the key "id", not "userid".
-                Intent intent=new Intent(this, EditHealthRecordActivity.class);
-                intent.putExtra("id",userId);
-                startActivity(intent);
+                // The editor needs the record ("data") and the option lists ("select"), so the
+                // options are fetched first.
+                new HealthRecordInfoPresenter(new HealthRecordInfoContract.View() {
+                    @Override
+                    public void setData(HealthRecordBean info) {
+                    }
+
+                    @Override
+                    public void setSelects(HealthSelectBean healthSelectBean) {
+                        Intent intent = new Intent(BaseAgentInfoActivity.this, EditHealthRecordActivity.class);
+                        intent.putExtra("data", JSON.toJSONString(infoBean));
+                        intent.putExtra("select", JSON.toJSONString(healthSelectBean));
+                        startActivity(intent);
+                    }
+
+                    @Override
+                    public void setPresenter(HealthRecordInfoContract.Presenter presenter) {
+                    }
+
+                    @Override
+                    public Context getContext() {
+                        return BaseAgentInfoActivity.this;
+                    }
+                }).getSelectData();
                 break;
             case R.id.to_top:
                 scrollview.smoothScrollTo(0, 0);
@@ -258,6 +283,7 @@ public class BaseAgentInfoActivity extends BaseActivity implements BaseAgentInfo
         if (data==null){
             return;
         }
+        infoBean = data;
         xingmingTv.setText(data.getReal_name());
         // Coded fields show their getName(), or an empty string when the code object is absent.
         xingbieTv.setText(data.getGender()==null?"":data.getGender().getName());

@@ -193,7 +193,7 @@ public class EquListlctivity extends BaseActivity implements BindEquipmentContra
                             public void sub(String input) {
                                 // Blank input is rejected here and never reaches the presenter.
                                 if (TextUtils.isEmpty(input)) {
-                                    ToastUtil.toastShortMessage("原因不能为空");
+                                    ToastUtil.toastShortMessage("设备号不能为空");
                                     return;
                                 }
                                 if (mPresenter != null) {
