@@ -36,14 +36,23 @@ public abstract class AgentTestBase {
 
     /** Logs in as doc1001 and starts the screen with the intent its caller builds. */
     protected Activity open(Class<?> screen, String key, String value) throws Exception {
-        host.launch();
-        LoginTest.logIn(host.next(), "13800000001", "123456");
-        host.next();
+        logIn();
+        return start(screen, key, value);
+    }
+
+    /** Starts the screen with the intent its caller builds (already logged in). */
+    protected Activity start(Class<?> screen, String key, String value) throws Exception {
         Intent intent = new Intent(Host.app(), screen);
         if (key != null) intent.putExtra(key, value);
         Activity activity = host.start(intent);
         Host.run(300);
         return activity;
+    }
+
+    protected void logIn() throws Exception {
+        host.launch();
+        LoginTest.logIn(host.next(), "13800000001", "123456");
+        host.next();
     }
 
     protected JSONObject member(String id) {

@@ -195,8 +195,8 @@ public class AgentReportPresenter implements AgentReportContract.Presenter {
                             }else {
                                 float sbp=bloodPressureDataBean.getSbp();
                                 float dbp=bloodPressureDataBean.getDbp();
-                                if (sbp<thresholdBean.getDiastolic_pressure_h()&&sbp>thresholdBean.getDiastolic_pressure_l()
-                                        &&dbp<thresholdBean.getSystolic_pressure_h()&&dbp>thresholdBean.getSystolic_pressure_l()
+                                if (sbp<thresholdBean.getSystolic_pressure_h()&&sbp>thresholdBean.getSystolic_pressure_l()
+                                        &&dbp<thresholdBean.getDiastolic_pressure_h()&&dbp>thresholdBean.getDiastolic_pressure_l()
                                         ){
                                     bloodPressureDataBean.setNormal(true);
                                 }else {

@@ -394,10 +394,8 @@ public class BaseAgentReportActivity extends BaseActivity implements AgentReport
                 sleepResult.setText("异常");
                 sleepResult.setTextColor(getResources().getColor(R.color.orange_text));
             }
-            // Sleep data is written into the heart rate text and time views. No sleep hour, minute
-            // or time view is filled here.
-            heartRateTxt.setText(""+sleepData.getData());
-            heartRateTime.setText(TimeUtil.formatTime(sleepData.getCreate_at(),"yyyy-MM-dd HH:mm"));
+            sleepHourTxt.setText(""+sleepData.getData());
+            sleepCreateTime.setText(TimeUtil.formatTime(sleepData.getCreate_at(),"yyyy-MM-dd HH:mm"));
 
         }else {
             ViewUtil.setGone(sleepLayout);
@@ -454,8 +452,7 @@ public class BaseAgentReportActivity extends BaseActivity implements AgentReport
         }else{
             ViewUtil.setGone(bodyBmiLayout);
         }
-        // Second read of getPressureData(). This card shows getDbp() in the high field and
-        // getSbp() in the low field.
+        // Second read of getPressureData().
         FamilyReportBean.PressureDataBean bloodPressData = mReport.getPressureData();
         if (bloodPressData != null) {
             ViewUtil.setVisible(bloodPressLayout);
@@ -466,8 +463,8 @@ public class BaseAgentReportActivity extends BaseActivity implements AgentReport
                 bloodPressResult.setText("异常");
                 bloodPressResult.setTextColor(getResources().getColor(R.color.orange_text));
             }
-            highBloodPressTxt.setText(Utils.formatFloat(bloodPressData.getDbp(),"0"));
-            lowBloodPressTxt.setText(Utils.formatFloat(bloodPressData.getSbp(),"0"));
+            highBloodPressTxt.setText(Utils.formatFloat(bloodPressData.getSbp(),"0"));
+            lowBloodPressTxt.setText(Utils.formatFloat(bloodPressData.getDbp(),"0"));
             bloodPressTime.setText(TimeUtil.formatTime(bloodPressData.getCreate_at(),"yyyy-MM-dd HH:mm"));
             bloodPressFrom.setText(bloodPressData.getDevice().getName()+"血压计");
         }else {
