@@ -80,9 +80,9 @@ public class AllSignListsActivity extends BaseActivity implements SignAgentListC
     protected void onResume() {
         super.onResume();
         // Reloads every time the screen returns, including the first start, since mPresenter is
-        // created in onCreate. pageIndex is not reset here, so this asks again for whichever page
-        // was loaded last.
+        // created in onCreate. It starts again from page 1.
         if(mPresenter!=null){
+            pageIndex = 1;
             mPresenter.getData(pageIndex,pageSize,searchEd.getText().toString(),true);
         }
     }

@@ -184,7 +184,7 @@ public class OranizationListsActivity extends BaseActivity implements Organizati
                 // unchanged.
                 String entstr = searchEd.getText().toString();
                 if (TextUtils.isEmpty(entstr)) {
-                    ToastUtil.toastShortMessage("请输入患者身份证号");
+                    ToastUtil.toastShortMessage("请输入患者姓名");
                     return;
                 }
                 pageIndex = 1;
@@ -221,7 +221,7 @@ public class OranizationListsActivity extends BaseActivity implements Organizati
             this.mLists.addAll(electronicPrescriptionBeanList);
         }
         if (mLists == null || mLists.size() == 0) {
-            showNoDada("暂无签约会员");
+            showNoDada("暂无会员");
         } else {
             dismissNoDada();
         }

@@ -198,7 +198,7 @@ public class OtherOranizationListsActivity extends BaseActivity implements Other
                 // An empty query is rejected before any request, and the page counter stays as it
                 // was.
                 if (TextUtils.isEmpty(entstr)) {
-                    ToastUtil.toastShortMessage("请输入患者身份证号");
+                    ToastUtil.toastShortMessage("请输入患者姓名");
                     return;
                 }
                 pageIndex = 1;
@@ -235,7 +235,7 @@ public class OtherOranizationListsActivity extends BaseActivity implements Other
             this.mLists.addAll(electronicPrescriptionBeanList);
         }
         if (mLists == null || mLists.size() == 0) {
-            showNoDada("暂无签约会员");
+            showNoDada("暂无会员");
         } else {
             dismissNoDada();
         }

@@ -1,0 +1,132 @@
+package com.brirovel.doctor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 1 and 2: the member lists of the patients tab (signed, organisation, cooperating units and
+ * one unit's members) and the tab's own search. These screens open the member hub
+ * (health.InfoDetailActivity, issue 10); until it is in the build they are left out and this test
+ * is skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentListsTest extends AgentTestBase {
+    private static final String LISTS = "com.brirovel.doctor.view.activity.agetfrag.";
+
+    private static Class<?> screen(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    private static int rows(Activity a) {
+        return ((AbsListView) a.findViewById(R.id.listview)).getAdapter().getCount();
+    }
+
+    private static String opened() {
+        Intent next = shadowOf(Host.app()).getNextStartedActivity();
+        return next.getComponent().getShortClassName() + ":" + next.getStringExtra("id");
+    }
+
+    private void search(Activity a, String name) throws InterruptedException {
+        Host.type(a, R.id.search_ed, name);
+        Host.click(a, R.id.search_tv);
+        Host.run(300);
+    }
+
+    @Test
+    public void signedMembersSearchAndOpenTheHub() throws Exception {
+        Activity a = open(screen(LISTS + "AllSignListsActivity"), null, null);
+        Host.until(() -> rows(a) == 3);
+        assertEquals(3, rows(a));
+        search(a, "");
+        assertEquals("请输入患者姓名", Host.toast());
+        search(a, "王");
+        Host.until(() -> rows(a) == 1);
+        assertEquals(1, rows(a));
+        ListView list = a.findViewById(R.id.listview);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.more_info_tv).performClick();
+        assertEquals(".view.activity.health.InfoDetailActivity:m2001", opened());
+    }
+
+    @Test
+    public void organisationMembers() throws Exception {
+        Activity a = open(screen(LISTS + "OranizationListsActivity"), null, null);
+        Host.until(() -> rows(a) == 4);
+        assertEquals(4, rows(a));
+        search(a, "孙");
+        Host.until(() -> rows(a) == 1);
+        ListView list = a.findViewById(R.id.listview);
+        list.performItemClick(null, 0, 0);
+        assertEquals(".view.activity.health.InfoDetailActivity:m2004", opened());
+    }
+
+    @Test
+    public void cooperatingUnitsThenOneUnitsMembers() throws Exception {
+        Activity a = open(screen(LISTS + "CooperateListsActivity"), null, null);
+        ExpandableListView groups = a.findViewById(R.id.listview);
+        Host.until(() -> groups.getExpandableListAdapter().getGroupCount() == 2);
+        assertEquals(2, groups.getExpandableListAdapter().getChildrenCount(0));
+        groups.getExpandableListAdapter().getGroupView(0, true, null, groups).findViewById(R.id.more).performClick();
+        Intent more = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("bh01", more.getStringExtra("id"));
+        assertEquals("阳光养老院", more.getStringExtra("title"));
+
+        Activity unit = host.start(more);
+        Host.until(() -> rows(unit) == 2);
+        assertEquals(2, rows(unit));
+        search(unit, "赵");
+        Host.until(() -> rows(unit) == 1);
+        ((ListView) unit.findViewById(R.id.listview)).performItemClick(null, 0, 0);
+        assertEquals(".view.activity.health.InfoDetailActivity:m2003", opened());
+    }
+
+    @Test
+    public void patientsTabSearch() throws Exception {
+        Class<?> fragment = screen("com.brirovel.doctor.view.fragment.AgentFragment");
+        logIn();
+        FragmentActivity main = (FragmentActivity) host.start(new Intent(Host.app(), Class.forName("com.brirovel.doctor.view.activity.MainActivity")));
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, (androidx.fragment.app.Fragment) fragment.newInstance()).commitNow();
+        Host.run(200);
+        Host.type(main, R.id.search_ed, "李");
+        Host.click(main, R.id.search_tv);
+        ExpandableListView results = main.findViewById(R.id.search_listview);
+        Host.until(() -> results.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.result_rel).getVisibility());
+        assertEquals(1, results.getExpandableListAdapter().getChildrenCount(0));
+        View child = results.getExpandableListAdapter().getChildView(0, 0, true, null, results);
+        assertTrue(texts(child).contains("李建国"));
+        child.performClick();
+        assertEquals(".view.activity.health.InfoDetailActivity:m2002", opened());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
