@@ -10,7 +10,9 @@ import com.brirovel.doctor.view.activity.healthrecord.AddOperationActivity;
 import com.brirovel.doctor.view.activity.healthrecord.AddSickActivity;
 import com.brirovel.doctor.view.activity.healthrecord.HealthRecordInfoActivity;
 import com.brirovel.doctor.view.activity.healthrecord.SelectAllergyActivity;
+import com.brirovel.doctor.view.fragment.healthrecord.HealtRecordEnvironmentFragment;
 import com.brirovel.doctor.view.fragment.healthrecord.HealtRecordFamilyFragment;
+import com.brirovel.doctor.view.fragment.healthrecord.HealtRecordSafeFragment;
 import com.brirovel.doctor.view.fragment.healthrecord.HealtRecordHisFragment;
 
 import org.junit.Test;
@@ -45,6 +47,36 @@ public class AgentHealthRecordTest extends AgentTestBase {
         JSONObject situation = member("m2001").getJSONObject("family_situation");
         assertEquals("王大伟", situation.getString("hz_name"));
         assertEquals(4, situation.getIntValue("count"));
+        // the stored choices stay as they were
+        assertEquals("三口之家", situation.getJSONObject("family_structure").getString("name"));
+        assertEquals("与子女同住", situation.getJSONObject("living_conditions").getString("name"));
+    }
+
+    @Test
+    public void environmentAndInsuranceTabsSave() throws Exception {
+        Activity edit = editor();
+        androidx.viewpager.widget.ViewPager pager = edit.findViewById(R.id.viewpage);
+        pager.setCurrentItem(1);
+        Host.run(300);
+        HealtRecordEnvironmentFragment env = fragment(edit, HealtRecordEnvironmentFragment.class);
+        android.widget.Spinner water = env.getView().findViewById(R.id.yinshui_spinner);
+        water.setSelection(2);
+        Host.run(200);
+        click(env.getView().findViewById(R.id.submit));
+        Host.until(() -> "保存成功".equals(Host.toast()));
+        JSONObject life = member("m2001").getJSONObject("life_environment");
+        assertEquals("井水", life.getJSONObject("water").getString("name"));
+        assertEquals("天然气", life.getJSONObject("rllx").getString("name"));
+
+        pager.setCurrentItem(3);
+        Host.run(300);
+        HealtRecordSafeFragment safe = fragment(edit, HealtRecordSafeFragment.class);
+        click(safe.getView().findViewById(R.id.city_cb));
+        ((TextView) safe.getView().findViewById(R.id.city_ed)).setText("370100123");
+        org.robolectric.shadows.ShadowToast.reset();
+        click(safe.getView().findViewById(R.id.submit));
+        Host.until(() -> "保存成功".equals(Host.toast()));
+        assertEquals("370100123", member("m2001").getJSONObject("insurance").getString("czhszgjbylbx"));
     }
 
     @Test
