@@ -20,6 +20,11 @@ class AgentRoutes {
                 BackendServer.page(people(s, r, "organ", null), r.intParam("page", 1), r.intParam("limit", 10)));
         s.route("GET", "api/v1/doctor/beadHouse/userList", true, r ->
                 BackendServer.page(people(s, r, "house", r.param("bead_house_id")), r.intParam("page", 1), r.intParam("limit", 10)));
+        // The older lists: the same members with gender as text, found by name or ID card.
+        s.route("GET", "api/v1/doctor/organUser/list", true, r ->
+                BackendServer.page(older(s, r, "organ"), r.intParam("page", 1), r.intParam("limit", 20)));
+        s.route("GET", "api/v1/doctor/private/page", true, r ->
+                BackendServer.page(older(s, r, "signed"), r.intParam("page", 1), r.intParam("limit", 20)));
         s.route("GET", "api/v1/doctor/beadHouse/orgAndUser", true, r -> {
             JSONArray houses = new JSONArray();
             for (Object o : s.table("bead_houses")) {
@@ -112,6 +117,17 @@ class AgentRoutes {
             p.put("age", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - birth.get(Calendar.YEAR)));
             p.put("isGxy", m.get("gxy") != null);
             p.put("isTnb", m.get("tnb") != null);
+            rows.add(p);
+        }
+        return rows;
+    }
+
+    private static List<JSONObject> older(BackendServer s, BackendServer.Request r, String kind) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject p : people(s, r, kind, null)) {
+            if (!r.param("idcard").isEmpty() && !r.param("idcard").equals(p.getString("idcard"))) continue;
+            p.put("gender", p.getJSONObject("gender") == null ? "" : p.getJSONObject("gender").getString("name"));
+            p.put("address", s.find("members", "user_id", p.getString("user_id")).getString("address"));
             rows.add(p);
         }
         return rows;
