@@ -1,0 +1,50 @@
+package com.brirovel.doctor;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 7: a member's outpatient records (the hub's "病历档案" row passes the member as "data").
+ * The screen opens the outpatient editor and preview (issue of the outpatient area); until they
+ * are in the build it is left out and this test is skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentMedicalRecordTest extends AgentTestBase {
+    private static Class<?> screen() {
+        try {
+            return Class.forName("com.brirovel.doctor.view.activity.agentinfo.MedicalRecordHisListActivity");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeTrue("MedicalRecordHisListActivity is not in the build yet", false);
+            return null;
+        }
+    }
+
+    @Test
+    public void recordsOfTheMemberAndAddOne() throws Exception {
+        Class<?> cls = screen();
+        Activity a = open(cls, "data", "{\"user_id\":\"m2001\",\"real_name\":\"王秀英\",\"age\":\"74\",\"gender\":{\"name\":\"女\",\"value\":\"2\"},\"isGxy\":true}");
+        assertTrue(Host.texts(a).contains("王秀英"));
+        Host.click(a, R.id.add_btn);
+        Intent add = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("com.brirovel.doctor.view.activity.outpatient.AddOutpatientActivity", add.getComponent().getClassName());
+        assertEquals("m2001", add.getStringExtra("userid"));
+        assertTrue(add.getBooleanExtra("gxy", false));
+        assertTrue(add.getBooleanExtra("from_info", false));
+    }
+
+    @Test
+    public void withoutTheMemberTheScreenCloses() throws Exception {
+        Activity a = open(screen(), null, null);
+        assertEquals("获取数据出错了", Host.toast());
+        assertTrue(a.isFinishing());
+    }
+}
