@@ -41,6 +41,11 @@ public class AgentHealthRecordTest extends AgentTestBase {
         Activity edit = editor();
         HealtRecordFamilyFragment family = fragment(edit, HealtRecordFamilyFragment.class);
         ((TextView) family.getView().findViewById(R.id.name_ed)).setText("王大伟");
+        ((TextView) family.getView().findViewById(R.id.renkou_ed)).setText("");
+        click(family.getView().findViewById(R.id.submit));
+        Host.until(() -> "保存成功".equals(Host.toast()));
+        assertEquals(0, member("m2001").getJSONObject("family_situation").getIntValue("count"));
+        org.robolectric.shadows.ShadowToast.reset();
         ((TextView) family.getView().findViewById(R.id.renkou_ed)).setText("4");
         click(family.getView().findViewById(R.id.submit));
         Host.until(() -> "保存成功".equals(Host.toast()));
@@ -73,10 +78,18 @@ public class AgentHealthRecordTest extends AgentTestBase {
         HealtRecordSafeFragment safe = fragment(edit, HealtRecordSafeFragment.class);
         click(safe.getView().findViewById(R.id.city_cb));
         ((TextView) safe.getView().findViewById(R.id.city_ed)).setText("370100123");
+        ((TextView) safe.getView().findViewById(R.id.other_ed)).setText("");
+        click(safe.getView().findViewById(R.id.add));
+        assertEquals("名字不能为空", Host.toast());
+        ((TextView) safe.getView().findViewById(R.id.other_ed)).setText("新农合");
+        click(safe.getView().findViewById(R.id.add));
+        android.view.ViewGroup tags = safe.getView().findViewById(R.id.flowlayout);
+        click(tags.getChildAt(tags.getChildCount() - 1));
         org.robolectric.shadows.ShadowToast.reset();
         click(safe.getView().findViewById(R.id.submit));
         Host.until(() -> "保存成功".equals(Host.toast()));
         assertEquals("370100123", member("m2001").getJSONObject("insurance").getString("czhszgjbylbx"));
+        assertTrue(member("m2001").getJSONObject("insurance").getJSONArray("other").toString().contains("新农合"));
     }
 
     @Test

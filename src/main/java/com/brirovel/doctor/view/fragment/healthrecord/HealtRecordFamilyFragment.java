@@ -1,6 +1,7 @@
 package com.brirovel.doctor.view.fragment.healthrecord;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,7 +151,7 @@ public class HealtRecordFamilyFragment extends BaseFragment implements HealthRec
                 // written on selection.
                 infoBean.getFamily_situation().setHz_name(nameEd.getText().toString());
                 infoBean.getFamily_situation().setHz_id_card(idcardEd.getText().toString());
-                infoBean.getFamily_situation().setCount(Integer.parseInt(renkouEd.getText().toString()));
+                infoBean.getFamily_situation().setCount(TextUtils.isEmpty(renkouEd.getText()) ? 0 : Integer.parseInt(renkouEd.getText().toString()));
                 if (mPresenter != null) {
                     // The whole record, not just the family part, is flattened to a string map for
                     // the presenter.

@@ -247,14 +247,15 @@ public class HealtRecordSafeFragment extends BaseFragment implements HealthRecor
 
         switch (view.getId()) {
             case R.id.add:
-                // Blank input is rejected. The new tag gets only a name, no value, and
-                // notifyDataChanged redraws the list.
+                // Blank input is rejected. The new tag gets its name and the value 0 (submit parses
+                // it), and notifyDataChanged redraws the list.
                 if (TextUtils.isEmpty(otherEd.getText().toString())){
                     ToastUtil.toastShortMessage("名字不能为空");
                     return;
                 }
                 SelectItemBean selectItemBean=new SelectItemBean();
                 selectItemBean.setName(otherEd.getText().toString());
+                selectItemBean.setValue("0");
 
                 selects.add(selectItemBean);
                 adapter.notifyDataChanged();
