@@ -76,7 +76,7 @@ public class AddFollowPeopleAdapter extends BaseAdapter {
         // failing.
         String gender = bean.getGender()==null?"":bean.getGender().getName();
         // The age is computed against the current time on each bind.
-        String age = DateUtil.ageOfNow(new Date(bean.getBirthday()));
+        String age = DateUtil.ageOfNow(new Date(bean.getBirthday())) + "";
         String nation = bean.getNation()==null?"":bean.getNation().getName();
         String info = gender + " | " +age + " | " + nation;
         viewHolder.infoTv.setText(info);

@@ -75,17 +75,17 @@ public class FollowHighInfoPresenter implements FollowInfoContract.Presenter {
             // visit_qt is non-empty. For example, type "其他" with qt "X" shows "其他(X)". Any other
             // type ignores visit_qt.
             String s = (TextUtils.isEmpty(bean.getVisit_type()) ? "" : bean.getVisit_type()) + (TextUtils.isEmpty(bean.getVisit_qt()) || !"其他".equals(bean.getVisit_type()) ? "" : ("(" + bean.getVisit_qt() + ")"));
-            FollowContentBean item11 = new FollowContentBean("随访方式", "", s);
+            FollowContentBean item15 = new FollowContentBean("随访方式", "", s);
             String time = TimeUtil.formatTime(bean.getVisit_date(), "yyyy-MM-dd");
-            FollowContentBean item12 = new FollowContentBean("随访时间", "", time);
+            FollowContentBean item16 = new FollowContentBean("随访时间", "", time);
             String doctor = TextUtils.isEmpty(bean.getDoctor_sign()) ? "" : bean.getDoctor_sign();
             FollowContentBean item13 = new FollowContentBean("随访医生", "", doctor);
             // Unlike the visit type, the symptom extra text is appended whenever it is non-empty,
             // whatever the selected symptoms are.
             String symptom = Utils.list2string(bean.getSymptoms()) + (TextUtils.isEmpty(bean.getSymptoms_qt()) ? "" : ("(" + bean.getSymptoms_qt() + ")"));
             FollowContentBean item14 = new FollowContentBean("症状", "", symptom);
-            items.add(item11);
-            items.add(item12);
+            items.add(item15);
+            items.add(item16);
             items.add(item13);
             items.add(item14);
             item1.setItems(items);
