@@ -2,12 +2,15 @@ package com.brirovel.doctor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.brirovel.doctor.entity.new_follow.HighBloodVisitBean;
 import com.brirovel.doctor.sharepref.GxySp;
 import com.brirovel.doctor.sharepref.SPUtils;
 import com.brirovel.doctor.view.activity.MainActivity;
@@ -15,6 +18,11 @@ import com.brirovel.doctor.view.activity.new_follow.GetHealthStationBloodDataAct
 import com.brirovel.doctor.view.activity.new_follow.GetHealthStationWeightDataActivity;
 import com.brirovel.doctor.view.activity.new_follow.high.AddFollowMedicinePresActivity;
 import com.brirovel.doctor.view.activity.new_follow.high.HighAssistActivity;
+import com.brirovel.doctor.view.activity.new_follow.high.HighChangeMedicineActivity;
+import com.brirovel.doctor.view.activity.new_follow.high.HighFollowChangeActivity;
+import com.brirovel.doctor.view.activity.new_follow.high.HighFollowPhotoActivity;
+import com.brirovel.doctor.view.activity.new_follow.high.HighLifeMethodActivity;
+import com.brirovel.doctor.view.activity.new_follow.high.HighSymptomActivity;
 import com.brirovel.doctor.view.activity.new_follow.high.HighFollowInfoActivity;
 import com.brirovel.doctor.view.activity.new_follow.high.HighFollowSignActivity;
 import com.brirovel.doctor.view.activity.new_follow.high.HighFollowStepActivity;
@@ -26,6 +34,7 @@ import com.brirovel.doctor.view.activity.new_follow.sugar.SugarFollowInfoActivit
 import com.brirovel.doctor.view.activity.new_follow.sugar.SugarFollowStepActivity;
 import com.brirovel.doctor.view.activity.new_follow.sugar.SugarTZActivity;
 import com.brirovel.doctor.view.data.UserData;
+import com.brirovel.doctor.view.wighet.MySpinner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -279,6 +288,66 @@ public class FollowFormTest {
         assertEquals(162.0, saved.getDoubleValue("height"), 0.01);
         assertEquals(130, saved.getIntValue("sbp"));
         assertEquals(6.8, saved.getDoubleValue("fbs"), 0.01);
+    }
+
+    @Test
+    public void theOtherSectionsEditTheDraft() throws Exception {
+        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "u3001"));
+
+        // Visit photo: the camera's shot is uploaded and its url kept; the visit type is picked.
+        Activity photo = open(step, R.id.follow_pic_rel);
+        assertEquals(HighFollowPhotoActivity.class, photo.getClass());
+        Host.run(500);
+        photo.findViewById(R.id.to_sign_img).performClick();
+        Intent camera = shadowOf(photo).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(photo).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        Host.until(() -> host.backend.table("uploads").size() == 1);
+        Host.run(300);
+        MySpinner types = photo.findViewById(R.id.follow_type_spinner);
+        types.setSelection(2);
+        Host.run(100);
+        Host.click(photo, R.id.submit);
+
+        Activity symptom = open(step, R.id.follow_symptom_rel);
+        assertEquals(HighSymptomActivity.class, symptom.getClass());
+        Host.until(() -> find(symptom.getWindow().getDecorView(), "头痛头晕") != null);
+        tap(symptom, "头痛头晕");
+        Host.click(symptom, R.id.submit);
+
+        Activity life = open(step, R.id.follow_life_method_rel);
+        assertEquals(HighLifeMethodActivity.class, life.getClass());
+        Host.run(500);
+        Host.type(life, R.id.xiyan_now_ed, "10");
+        Host.type(life, R.id.xiyan_target_ed, "0");
+        Host.click(life, R.id.submit);
+
+        Activity change = open(step, R.id.follow_change_rel);
+        assertEquals(HighFollowChangeActivity.class, change.getClass());
+        Host.until(() -> find(change.getWindow().getDecorView(), "是") != null);
+        tap(change, "是");
+        Host.click(change, R.id.submit);
+
+        Activity adjust = open(step, R.id.follow_change_medicine_rel);
+        assertEquals(HighChangeMedicineActivity.class, adjust.getClass());
+        Host.until(() -> find(adjust.getWindow().getDecorView(), "是") != null);
+        tap(adjust, "是");
+        Activity add = open(adjust, R.id.add_medicine_layout);
+        Host.type(add, R.id.name_ed, "缬沙坦胶囊");
+        Host.type(add, R.id.method_ed, "每日1次，每次80mg");
+        Host.click(add, R.id.submit);
+        result(adjust, add);
+        Host.click(adjust, R.id.submit);
+
+        HighBloodVisitBean draft = GxySp.getGxy("u3001");
+        assertTrue(draft.getUser_photo().startsWith(host.backend.url() + "uploads/"));
+        assertEquals("电话", draft.getVisit_type());
+        assertEquals("[头痛头晕]", String.valueOf(draft.getSymptoms()));
+        assertEquals(10.0, draft.getDaily_smoke_now(), 0.01);
+        assertEquals("是", draft.getReferral());
+        assertEquals("是", draft.getIf_medical_adjust());
+        assertEquals("缬沙坦胶囊", draft.getMedical_adjust_list().get(0).getMedical_name());
     }
 
     @Test
