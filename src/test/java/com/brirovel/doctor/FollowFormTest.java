@@ -126,7 +126,7 @@ public class FollowFormTest {
     @Test
     public void readARecordAndEditIt() throws Exception {
         Activity info = host.start(new Intent(Host.app(), HighFollowInfoActivity.class)
-                .putExtra("data", record("gxy_follows", "3").toJSONString()).putExtra("userId", "u3002"));
+                .putExtra("data", record("gxy_follows", "3").toJSONString()).putExtra("userId", "m2002"));
         String rows = FollowPeopleTest.sections(info);
         assertTrue(rows, rows.contains("氨氯地平片") && rows.contains("缬沙坦胶囊") && rows.contains("控制不满意"));
         assertTrue(rows, rows.contains("162") && rows.contains("踝部水肿"));
@@ -135,26 +135,26 @@ public class FollowFormTest {
         assertEquals(HighFollowStepActivity.class, step.getClass());
         assertTrue(info.isFinishing());
         // The record seeds the draft the sections edit.
-        assertEquals("3", GxySp.getGxy("u3002").getRecord_id());
+        assertEquals("3", GxySp.getGxy("m2002").getRecord_id());
 
         Activity sugar = host.start(new Intent(Host.app(), SugarFollowInfoActivity.class)
-                .putExtra("data", record("tnb_follows", "3").toJSONString()).putExtra("userId", "u3003"));
+                .putExtra("data", record("tnb_follows", "3").toJSONString()).putExtra("userId", "m2003"));
         rows = FollowPeopleTest.sections(sugar);
         assertTrue(rows, rows.contains("格列美脲片") && rows.contains("9.6"));
     }
 
     @Test
     public void withoutItsRecordTheScreenOnlyWarns() throws Exception {
-        host.start(new Intent(Host.app(), HighFollowInfoActivity.class).putExtra("userId", "u3002"));
+        host.start(new Intent(Host.app(), HighFollowInfoActivity.class).putExtra("userId", "m2002"));
         assertEquals("出错了，请稍候再试", Host.toast());
     }
 
     @Test
     public void fillInAndSubmitANewHypertensionFollowUp() throws Exception {
         shadowOf(Host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // u3001 has only finished hypertension records: the hub starts an empty draft.
-        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "u3001"));
-        assertNull(GxySp.getGxy("u3001").getRecord_id());
+        // m2001 has only finished hypertension records: the hub starts an empty draft.
+        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "m2001"));
+        assertNull(GxySp.getGxy("m2001").getRecord_id());
 
         Activity tz = open(step, R.id.follow_tizheng_rel);
         assertEquals(HighTZActivity.class, tz.getClass());
@@ -216,7 +216,7 @@ public class FollowFormTest {
         assertTrue(step.isFinishing());
 
         JSONObject saved = record("gxy_follows", "5");
-        assertEquals("u3001", saved.getString("user_id"));
+        assertEquals("m2001", saved.getString("user_id"));
         assertEquals(136, saved.getIntValue("sbp"));
         assertEquals(85, saved.getIntValue("dbp"));
         assertEquals(72, saved.getIntValue("bpm"));
@@ -230,14 +230,14 @@ public class FollowFormTest {
         assertTrue(saved.getString("sign").startsWith(host.backend.url() + "uploads/"));
         assertEquals("张明", saved.getString("create_person"));
         // The draft is gone once the record is saved.
-        assertNull(GxySp.getGxy("u3001").getSbp());
+        assertNull(GxySp.getGxy("m2001").getSbp());
     }
 
     @Test
     public void anUnfinishedRecordIsCompletedByUpdate() throws Exception {
-        // u3002's newest hypertension record (4) is not finished: the hub loads it.
-        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "u3002"));
-        Host.until(() -> "4".equals(GxySp.getGxy("u3002").getRecord_id()));
+        // m2002's newest hypertension record (4) is not finished: the hub loads it.
+        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "m2002"));
+        Host.until(() -> "4".equals(GxySp.getGxy("m2002").getRecord_id()));
         Activity assist = open(step, R.id.follow_assist_rel);
         Host.type(assist, R.id.assist_ed, "尿常规正常");
         Host.click(assist, R.id.submit);
@@ -252,8 +252,8 @@ public class FollowFormTest {
 
     @Test
     public void updatingARecordThatIsGoneShowsTheServersMessage() throws Exception {
-        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "u3002"));
-        Host.until(() -> "4".equals(GxySp.getGxy("u3002").getRecord_id()));
+        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "m2002"));
+        Host.until(() -> "4".equals(GxySp.getGxy("m2002").getRecord_id()));
         host.backend.table("gxy_follows").remove(record("gxy_follows", "4"));
         Host.click(step, R.id.submit);
         Host.until(() -> "记录不存在".equals(Host.toast()));
@@ -263,7 +263,7 @@ public class FollowFormTest {
 
     @Test
     public void fillInAndSubmitADiabetesFollowUp() throws Exception {
-        Activity step = host.start(new Intent(Host.app(), SugarFollowStepActivity.class).putExtra("userId", "u3003"));
+        Activity step = host.start(new Intent(Host.app(), SugarFollowStepActivity.class).putExtra("userId", "m2003"));
         Activity tz = open(step, R.id.follow_tizheng_rel);
         assertEquals(SugarTZActivity.class, tz.getClass());
         Activity weight = open(tz, R.id.get_weight_data);
@@ -283,7 +283,7 @@ public class FollowFormTest {
         Host.click(step, R.id.submit);
         Host.until(() -> "新建成功".equals(Host.toast()));
         JSONObject saved = record("tnb_follows", "4");
-        assertEquals("u3003", saved.getString("user_id"));
+        assertEquals("m2003", saved.getString("user_id"));
         assertEquals(58.0, saved.getDoubleValue("weight_now"), 0.01);
         assertEquals(162.0, saved.getDoubleValue("height"), 0.01);
         assertEquals(130, saved.getIntValue("sbp"));
@@ -292,7 +292,7 @@ public class FollowFormTest {
 
     @Test
     public void theOtherSectionsEditTheDraft() throws Exception {
-        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "u3001"));
+        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "m2001"));
 
         // Visit photo: the camera's shot is uploaded and its url kept; the visit type is picked.
         Activity photo = open(step, R.id.follow_pic_rel);
@@ -340,7 +340,7 @@ public class FollowFormTest {
         result(adjust, add);
         Host.click(adjust, R.id.submit);
 
-        HighBloodVisitBean draft = GxySp.getGxy("u3001");
+        HighBloodVisitBean draft = GxySp.getGxy("m2001");
         assertTrue(draft.getUser_photo().startsWith(host.backend.url() + "uploads/"));
         assertEquals("电话", draft.getVisit_type());
         assertEquals("[头痛头晕]", String.valueOf(draft.getSymptoms()));

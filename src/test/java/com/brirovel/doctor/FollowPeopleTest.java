@@ -120,25 +120,24 @@ public class FollowPeopleTest {
         Host.type(search, R.id.search_ed, "王");
         Host.click(search, R.id.search_tv);
         ListView list = search.findViewById(R.id.listview);
-        Host.until(() -> list.getAdapter().getCount() == 2);
-        assertTrue(Host.texts(search).contains("王建国"));
-        assertTrue(Host.texts(search).contains("王芳"));
+        Host.until(() -> list.getAdapter().getCount() == 1);
+        assertTrue(Host.texts(search).contains("王秀英"));
 
         list.performItemClick(null, 0, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.gxy_layout).performClick();
         Activity people = host.next();
         assertEquals(PKG + "high.HighFollowPeopleListActivity", people.getClass().getName());
-        assertEquals("u3001", JSON.parseObject(people.getIntent().getStringExtra("entity")).getString("user_id"));
+        assertEquals("m2001", JSON.parseObject(people.getIntent().getStringExtra("entity")).getString("user_id"));
         RecyclerView records = people.findViewById(R.id.listview);
         Host.until(() -> records.getAdapter().getItemCount() == 2);
-        assertTrue(Host.texts(people).contains("王建国"));
+        assertTrue(Host.texts(people).contains("王秀英"));
     }
 
     @Test
     public void deleteOneHypertensionFollowUp() throws Exception {
         Activity people = host.start(intent(PKG + "high.HighFollowPeopleListActivity")
-                .putExtra("entity", resident("u3001").toJSONString()));
+                .putExtra("entity", resident("m2001").toJSONString()));
         RecyclerView records = people.findViewById(R.id.listview);
         Host.until(() -> records.getAdapter().getItemCount() == 2);
         records.measure(0, 0);
@@ -156,7 +155,7 @@ public class FollowPeopleTest {
     @Test
     public void diabetesListShowsStatusAndOpensTheRecord() throws Exception {
         Activity people = host.start(intent(PKG + "sugar.SugarFollowPeopleListActivity")
-                .putExtra("entity", resident("u3001").toJSONString()));
+                .putExtra("entity", resident("m2001").toJSONString()));
         RecyclerView records = people.findViewById(R.id.listview);
         Host.until(() -> records.getAdapter().getItemCount() == 2);
         records.measure(0, 0);
@@ -172,7 +171,7 @@ public class FollowPeopleTest {
     @Test
     public void aResidentWithoutFollowUpsShowsTheEmptyView() throws Exception {
         Activity people = host.start(intent(PKG + "sugar.SugarFollowPeopleListActivity")
-                .putExtra("entity", resident("u3004").toJSONString()));
+                .putExtra("entity", resident("m2004").toJSONString()));
         Host.until(() -> Host.texts(people).contains("暂无随访"));
         assertTrue(Host.texts(people).contains("暂无随访"));
     }
