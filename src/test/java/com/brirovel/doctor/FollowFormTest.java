@@ -351,6 +351,18 @@ public class FollowFormTest {
     }
 
     @Test
+    public void leavingTheHubAsksAndDiscardsTheDraft() throws Exception {
+        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "m2002"));
+        Host.until(() -> "4".equals(GxySp.getGxy("m2002").getRecord_id()));
+        Host.click(step, R.id.title_left_img);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.run(100);
+        assertTrue(step.isFinishing());
+        assertNull(GxySp.getGxy("m2002").getRecord_id());
+    }
+
+    @Test
     public void aSectionWithoutItsResidentCloses() throws Exception {
         Activity tz = host.start(new Intent(Host.app(), HighTZActivity.class));
         assertEquals("出错了", Host.toast());
