@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A remote consultation in full: type (1 regular, 2 urgent), status (value 1 pending, 2 accepted,
  * 3 finished, 4 refused), the patient (birthday in ms), the remote hospital, department and
- * doctor, the time span (ms), texts, photo urls and attached files.
+ * doctor, the applying doctor, the time span (ms), texts, photo urls and attached files.
  */
 public class FarAskDetailBean {
     private int type;
@@ -27,6 +27,8 @@ public class FarAskDetailBean {
     private String remote_doctor_id;
     private String remote_doctor_name;
     private String remote_doctor_avatar;
+    private String doctor_id;
+    private String doctor_name;
     private String doctor_avatar;
     private long start_time;
     private long end_time;
@@ -180,6 +182,22 @@ public class FarAskDetailBean {
 
     public void setRemote_doctor_avatar(String remote_doctor_avatar) {
         this.remote_doctor_avatar = remote_doctor_avatar;
+    }
+
+    public String getDoctor_id() {
+        return doctor_id;
+    }
+
+    public void setDoctor_id(String doctor_id) {
+        this.doctor_id = doctor_id;
+    }
+
+    public String getDoctor_name() {
+        return doctor_name;
+    }
+
+    public void setDoctor_name(String doctor_name) {
+        this.doctor_name = doctor_name;
     }
 
     public String getDoctor_avatar() {

@@ -59,7 +59,7 @@ public class FarAskDetailPresenter implements FarAskDetailContract.Presenter {
 
     @Override
     public void cancle(String record_id, String msg) {
-        Map<String,String> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         map.put("content",msg);
         map.put("record_id",record_id);
         PostApi cancleApi=new PostApi() {

@@ -62,7 +62,9 @@ public class HosDocListAdapter extends BaseAdapter {
             holder= (ViewHolder) view.getTag();
         }
         final DoctorBean bean = lists.get(i);
-
+        holder.docName.setText(bean.getReal_name());
+        holder.docGrade.setText(bean.getJob_type().getName());
+        holder.docDes.setText(bean.getStrong_something());
 
         return view;
     }
