@@ -87,7 +87,7 @@ public class SelectHosDocActivity extends BaseActivity implements ChooseHosPeopl
     @Override
     public void initTitileView() {
         super.initTitileView();
-        title_content_tv.setText("选择科室");
+        title_content_tv.setText("选择医生");
     }
 
     @Override
