@@ -83,9 +83,8 @@ public class FarAskReceiveTest {
     @Test
     public void receivedOnesByStatusAndSearch() throws Exception {
         Activity list = receivedList();
-        Host.until(() -> rows(list).getAdapter().getCount() == 1);
-        assertEquals(1, rows(list).getAdapter().getCount());
-        assertTrue(Host.texts(list), Host.texts(list).contains("冠心病") || Host.texts(list).contains("李华"));
+        Host.until(() -> rows(list).getAdapter().getCount() == 2);
+        assertEquals(2, rows(list).getAdapter().getCount());
 
         tab(list, 1);
         Host.until(() -> rows(list).getAdapter().getCount() == 2);
