@@ -110,8 +110,7 @@ public class FarAskReceiveTest {
         assertTrue(shown, shown.contains("血压180/110，头痛"));
 
         Host.click(detail, R.id.operate_tv);
-        Dialog choose = ShadowDialog.getLatestDialog();
-        choose.findViewById(R.id.agree_layout).performClick();
+        choiceDialog().findViewById(R.id.agree_layout).performClick();
         Host.until(() -> "接收成功".equals(Host.toast()));
         assertEquals(2, record("fa0009").getJSONObject("status").getIntValue("value"));
 
@@ -130,7 +129,7 @@ public class FarAskReceiveTest {
     public void refuseNeedsAReason() throws Exception {
         Activity detail = pendingDetail();
         Host.click(detail, R.id.operate_tv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.refuse_layout).performClick();
+        choiceDialog().findViewById(R.id.refuse_layout).performClick();
         Host.run(100);
 
         AlertDialog reason = ShadowAlertDialog.getLatestAlertDialog();
@@ -164,10 +163,22 @@ public class FarAskReceiveTest {
         Activity detail = pendingDetail();
         record("fa0009").put("status", JSONObject.parseObject("{\"name\":\"已拒绝\",\"value\":4}"));
         Host.click(detail, R.id.operate_tv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.agree_layout).performClick();
+        choiceDialog().findViewById(R.id.agree_layout).performClick();
         Host.until(() -> "会诊状态已变更".equals(Host.toast()));
         assertEquals("会诊状态已变更", Host.toast());
         assertTrue(!detail.isFinishing());
+    }
+
+    /** The accept / refuse dialog the detail shows for a pending one. */
+    private static Dialog choiceDialog() throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        Host.until(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.agree_layout) != null) found[0] = dialog;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The first view of the given type under root (the input dialog's text field). */
