@@ -30,6 +30,7 @@ import com.brirovel.doctor.view.activity.consultfrag.FarAskReceiveListsActivity;
 import com.brirovel.doctor.view.activity.consultfrag.FarAskSendListsActivity;
 import com.brirovel.doctor.view.activity.consultfrag.PhoneListsActivity;
 import com.brirovel.doctor.view.activity.consultfrag.PicListsActivity;
+import com.brirovel.doctor.view.activity.consultfrag.PrescriptionListsActivity;
 import com.brirovel.doctor.view.activity.consultfrag.VideoListsActivity;
 import com.brirovel.doctor.view.activity.health.ProblemInfoActivity;
 import com.brirovel.doctor.view.adapter.health.QuestListAdapter;
@@ -251,6 +252,7 @@ public class ConsultFragment extends BaseFragment implements ConsultFragContract
             }
         });
 
+        refreshView();
     }
 
     /**
@@ -350,6 +352,8 @@ public class ConsultFragment extends BaseFragment implements ConsultFragContract
 
             case R.id.chufang_rel:
                 //处方
+                intent.setClass(getActivity(), PrescriptionListsActivity.class);
+                startActivity(intent);
                 break;
         }
     }

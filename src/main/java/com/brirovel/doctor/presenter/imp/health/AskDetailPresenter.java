@@ -65,7 +65,7 @@ public class AskDetailPresenter implements AskDetailContract.Presenter {
     public void refuse(String recordId) {
         // Reject sends the id as the form field record_id, while receive and finish pass the id
         // directly.
-        final Map<String, String> maps = new HashMap<>();
+        final Map<String, Object> maps = new HashMap<>();
         maps.put("record_id", recordId);
 
         PostApi postApi = new PostApi() {

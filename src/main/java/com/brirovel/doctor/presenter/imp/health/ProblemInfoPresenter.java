@@ -72,7 +72,7 @@ public class ProblemInfoPresenter implements ProblemInfoContract.Presenter {
     public void answerQuestion(final String id, final String txt) {
         // The reply is sent as the form fields answer and title_id, and the id parameter becomes
         // title_id.
-        final Map<String, String> maps = new HashMap<>();
+        final Map<String, Object> maps = new HashMap<>();
         maps.put("answer", txt);
         maps.put("title_id", id);
         PostApi postApi = new PostApi() {

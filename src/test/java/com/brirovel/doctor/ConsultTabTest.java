@@ -1,0 +1,139 @@
+package com.brirovel.doctor;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.brirovel.doctor.view.activity.consultfrag.PhoneListsActivity;
+import com.brirovel.doctor.view.activity.consultfrag.PicListsActivity;
+import com.brirovel.doctor.view.activity.consultfrag.PrescriptionListsActivity;
+import com.brirovel.doctor.view.activity.consultfrag.VideoListsActivity;
+import com.brirovel.doctor.view.fragment.ConsultFragment;
+import com.im.chat.ChatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 1 and 2 of the consult tab: the tab shows the unfinished consultations of each kind, and a
+ * kind's tile lists the patients in consultation (searchable); a patient opens the chat with the
+ * consultation's history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultTabTest {
+    private Host host;
+    private Activity main;
+    private View tab;
+
+    @Before
+    public void setUp() throws Exception {
+        Chats.reset();
+        host = new Host();
+        host.launch();
+        LoginTest.logIn(host.next(), "13800000001", "123456");
+        main = host.next();
+        ConsultFragment fragment = new ConsultFragment();
+        ((FragmentActivity) main).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        tab = fragment.getView();
+        Host.until(() -> tab.findViewById(R.id.pic_ask_num).getVisibility() == View.VISIBLE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        host.stop();
+        Chats.reset();
+    }
+
+    private String badge(int id) {
+        TextView badge = tab.findViewById(id);
+        return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
+    }
+
+    private Activity open(int tile) throws Exception {
+        tab.findViewById(tile).performClick();
+        return host.next();
+    }
+
+    @Test
+    public void countsShowTheUnfinishedConsultationsOfEachKind() throws Exception {
+        assertEquals("3", badge(R.id.pic_ask_num));
+        assertEquals("2", badge(R.id.phone_ask_num));
+        assertEquals("3", badge(R.id.video_ask_num));
+        assertEquals("", badge(R.id.chufang_ask_num));
+
+        // A consultation finished elsewhere: the refresh counts one less.
+        JSONObject status = new JSONObject();
+        status.put("name", "已完成");
+        status.put("value", 3);
+        host.backend.find("light_medicals", "record_id", "lm2002").put("status", status);
+        ((ConsultFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(0)).refreshView();
+        Host.until(() -> "2".equals(badge(R.id.pic_ask_num)));
+        assertEquals("2", badge(R.id.pic_ask_num));
+    }
+
+    @Test
+    public void pictureConsultPatientsSearchAndOpenTheChatWithItsHistory() throws Exception {
+        Activity list = open(R.id.pic_rel);
+        assertTrue(list instanceof PicListsActivity);
+        Host.run(300);
+        String shown = Host.texts(list);
+        assertTrue(shown, shown.contains("王芳") && shown.contains("刘芳"));
+        assertFalse(shown, shown.contains("陈伟"));
+
+        Host.type(list, R.id.search_ed, "刘");
+        Host.click(list, R.id.search_tv);
+        Host.run(300);
+        ListView rows = list.findViewById(R.id.listview);
+        assertEquals(1, rows.getAdapter().getCount());
+
+        Host.type(list, R.id.search_ed, "");
+        Host.click(list, R.id.search_tv);
+        assertEquals("请输入关键词", Host.toast());
+
+        Host.type(list, R.id.search_ed, "王");
+        Host.click(list, R.id.search_tv);
+        Host.run(300);
+        rows.performItemClick(null, 0, 0);
+        Activity chat = host.next();
+        assertTrue(chat instanceof ChatActivity);
+        assertEquals("lm2001", chat.getIntent().getStringExtra("recordid"));
+        assertEquals(99, chat.getIntent().getIntExtra("chatType", 0));
+        Host.run(200);
+        assertEquals(10, Chats.chatLayout(chat).getMessageLayout().getAdapter().getItemCount());
+        assertTrue(Host.texts(chat).contains("好的，谢谢医生"));
+    }
+
+    @Test
+    public void voiceAndVideoTilesListTheirOwnPatients() throws Exception {
+        Activity phone = open(R.id.phone_rel);
+        assertTrue(phone instanceof PhoneListsActivity);
+        Host.run(300);
+        assertEquals(1, ((ListView) phone.findViewById(R.id.listview)).getAdapter().getCount());
+        assertTrue(Host.texts(phone).contains("王芳"));
+        phone.finish();
+
+        Activity video = open(R.id.video_rel);
+        assertTrue(video instanceof VideoListsActivity);
+        Host.run(300);
+        String shown = Host.texts(video);
+        assertTrue(shown, shown.contains("陈伟") && shown.contains("赵敏"));
+        assertFalse(shown, shown.contains("孙丽"));
+    }
+
+    @Test
+    public void prescriptionTileOpensItsList() throws Exception {
+        assertTrue(open(R.id.chufang_rel) instanceof PrescriptionListsActivity);
+    }
+}
