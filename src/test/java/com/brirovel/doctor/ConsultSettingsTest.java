@@ -1,0 +1,136 @@
+package com.brirovel.doctor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.brirovel.doctor.view.activity.consultfrag.AddTimeActivity;
+import com.brirovel.doctor.view.activity.consultfrag.PhoneSettingActivity;
+import com.brirovel.doctor.view.activity.consultfrag.PicSettingActivity;
+import com.brirovel.doctor.view.activity.consultfrag.TimeListsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 6 of the consult area: the voice consult settings show the schedule of the calendar's day;
+ * a slot is added for that day and deleted again; a price is required while a consult is on.
+ * The screens are started as the schedule screen of the mine tab starts them ("type", "data").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultSettingsTest {
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        Chats.reset();
+        host = new Host();
+        Chats.logIn(host);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        host.stop();
+        Chats.reset();
+    }
+
+    private Activity settings(Class<?> screen, boolean open, String price) throws Exception {
+        JSONObject author = new JSONObject();
+        author.put("user_id", "doc1001");
+        author.put("open_voice", open);
+        author.put("voice_price", price);
+        author.put("open_consultation", open);
+        author.put("consultation_price", price);
+        Intent intent = new Intent(Host.app(), screen);
+        intent.putExtra("type", 1);
+        intent.putExtra("data", author.toJSONString());
+        return host.start(intent);
+    }
+
+    private int slots() {
+        int count = 0;
+        for (Object o : host.backend.table("schedules")) {
+            if ("doc1001".equals(((JSONObject) o).getString("doctor_id"))) count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void aSlotIsAddedForTheDayShownAndDeletedAgain() throws Exception {
+        Activity phone = settings(PhoneSettingActivity.class, true, "30");
+        Host.run(300);
+        assertTrue(Host.texts(phone).contains("添加排班"));
+        int before = slots();
+
+        Host.click(phone, R.id.add_times);
+        Activity add = host.next();
+        assertTrue(add instanceof AddTimeActivity);
+        Host.click(add, R.id.submit);
+        assertEquals("请选择开始时间", Host.toast());
+        Host.click(add, R.id.morning);
+        Host.until(() -> "添加成功".equals(Host.toast()));
+        assertEquals(before + 1, slots());
+
+        Activity list = host.next();
+        assertTrue(list instanceof TimeListsActivity);
+        Host.run(300);
+        ListView rows = list.findViewById(R.id.doc_list);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertTrue(Host.texts(list), Host.texts(list).contains("08:00-12:00"));
+
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.del_txt).performClick();
+        Host.until(() -> "删除成功".equals(Host.toast()));
+        assertEquals(before, slots());
+        assertEquals(0, rows.getAdapter().getCount());
+
+        phone.finish();
+        Activity again = settings(PhoneSettingActivity.class, true, "30");
+        Host.run(300);
+        assertTrue(Host.texts(again).contains("添加排班"));
+    }
+
+    @Test
+    public void aDayWithSlotsListsThem() throws Exception {
+        JSONObject slot = new JSONObject();
+        org.joda.time.LocalDate today = new org.joda.time.LocalDate();
+        slot.put("record_id", "sc9");
+        slot.put("doctor_id", "doc1001");
+        slot.put("year", today.getYear());
+        slot.put("month", today.getMonthOfYear());
+        slot.put("day", today.getDayOfMonth());
+        slot.put("start_time", today.toDateTimeAtStartOfDay().plusHours(14).getMillis());
+        slot.put("end_time", today.toDateTimeAtStartOfDay().plusHours(18).getMillis());
+        JSONObject type = new JSONObject();
+        type.put("name", "语音问诊");
+        type.put("value", 1);
+        slot.put("type", type);
+        host.backend.table("schedules").add(slot);
+
+        Activity phone = settings(PhoneSettingActivity.class, true, "30");
+        Host.run(300);
+        assertTrue(Host.texts(phone).contains("编辑排班"));
+        ListView rows = phone.findViewById(R.id.listview);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("14:00-18:00", ((android.widget.TextView) rows.getAdapter().getView(0, null, rows)
+                .findViewById(R.id.time_txt)).getText().toString());
+        Host.click(phone, R.id.add_times);
+        assertTrue(host.next() instanceof TimeListsActivity);
+    }
+
+    @Test
+    public void aConsultSwitchedOnNeedsAPrice() throws Exception {
+        Activity phone = settings(PhoneSettingActivity.class, true, "");
+        Host.click(phone, R.id.submit);
+        assertEquals("请输入价格", Host.toast());
+        Activity pic = settings(PicSettingActivity.class, true, "");
+        Host.click(pic, R.id.submit);
+        assertEquals("请输入价格", Host.toast());
+    }
+}
