@@ -159,6 +159,7 @@ public class ChatDetailActivity extends BaseActivity implements ChatDetailContra
             ToastUtil.toastShortMessage("没有更多消息了");
         }
         currentProvider.addMessageList(messageInfos, true);
+        messageLists.addAll(0, messageInfos);
     }
 
     @Override
