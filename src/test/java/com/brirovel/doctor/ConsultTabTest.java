@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.brirovel.doctor.view.activity.consultfrag.PhoneListsActivity;
 import com.brirovel.doctor.view.activity.consultfrag.PicListsActivity;
 import com.brirovel.doctor.view.activity.consultfrag.PrescriptionListsActivity;
+import com.brirovel.doctor.view.activity.consultfrag.PrescriptionSettingActivity;
 import com.brirovel.doctor.view.activity.consultfrag.VideoListsActivity;
 import com.brirovel.doctor.view.fragment.ConsultFragment;
 import com.im.chat.ChatActivity;
@@ -133,7 +134,14 @@ public class ConsultTabTest {
     }
 
     @Test
-    public void prescriptionTileOpensItsList() throws Exception {
-        assertTrue(open(R.id.chufang_rel) instanceof PrescriptionListsActivity);
+    public void prescriptionTileOpensItsListAndItsSettings() throws Exception {
+        Activity list = open(R.id.chufang_rel);
+        assertTrue(list instanceof PrescriptionListsActivity);
+        Host.click(list, R.id.add_btn);
+        Activity settings = host.next();
+        assertTrue(settings instanceof PrescriptionSettingActivity);
+        Host.click(settings, R.id.submit);
+        assertEquals("保存成功", Host.toast());
+        assertTrue(settings.isFinishing());
     }
 }
