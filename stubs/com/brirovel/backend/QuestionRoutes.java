@@ -155,6 +155,16 @@ class QuestionRoutes {
             }
             return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));
         });
+        // The departments offered for choosing a suggested one: every stored department.
+        s.route("GET", "api/v1/user/hotDepartment", true, r -> {
+            List<Object> rows = new ArrayList<>();
+            for (Object o : s.table("departments")) {
+                JSONObject d = (JSONObject) o;
+                rows.add(new JSONObject().fluentPut("department_id", d.getString("department_id"))
+                        .fluentPut("department_name", d.getString("name")).fluentPut("organization_id", d.getString("organization_id")));
+            }
+            return rows;
+        });
         s.route("GET", "api/v1/user/remote/doctors", true, r -> {
             int type = r.intParam("type", 99);
             List<Object> rows = new ArrayList<>();

@@ -17,6 +17,7 @@ import com.brirovel.doctor.view.activity.healthconsult.NetAskActivity;
 import com.brirovel.doctor.view.activity.healthconsult.SelectDoctorActivity;
 import com.brirovel.doctor.view.activity.healthconsult.SelectHospticalActivity;
 import com.brirovel.doctor.view.activity.healthconsult.SelectOfficeActivity;
+import com.brirovel.doctor.view.activity.healthconsult.SelectSuggestOfficeActivity;
 import com.brirovel.doctor.view.data.UserData;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 10 job 5: booking a voice consultation, hospital -> department -> doctor -> kind -> slot ->
@@ -131,6 +133,21 @@ public class ConsultBookingTest {
                 .putExtra("id", "21").putExtra("hospitialid", "2").putExtra("title", "心内科"));
         Host.until(() -> Host.texts(doctors).contains("暂无医生"));
         assertTrue(Host.texts(doctors).contains("暂无医生"));
+    }
+
+    @Test
+    public void aSuggestedDepartmentIsChosen() throws Exception {
+        // HealthConsultActivity's suggest_subject opens it for a result.
+        Activity choose = host.start(new Intent(Host.app(), SelectSuggestOfficeActivity.class));
+        ListView groups = choose.findViewById(R.id.chirld_recycleview);
+        Host.until(() -> groups.getAdapter().getCount() == 1);
+        ViewGroup all = (ViewGroup) groups.getAdapter().getView(0, null, groups);
+        assertEquals(5, all.getChildCount());
+        all.getChildAt(4).performClick(); // 内分泌科
+        assertTrue(choose.isFinishing());
+        Intent result = shadowOf(choose).getResultIntent();
+        assertEquals("22", result.getStringExtra("selectId"));
+        assertEquals("内分泌科", result.getStringExtra("selectName"));
     }
 
     @Test
