@@ -81,6 +81,10 @@ public class AgentChartTest extends AgentTestBase {
         Host.click(a, R.id.right_tab);
         Host.until(() -> points(a) == 4);
         assertEquals(4, points(a));
+        // the diastolic line stays the first series after reloads
+        BarLineChartBase<?> chart = find(a.getWindow().getDecorView(), BarLineChartBase.class);
+        assertEquals("舒张压", chart.getData().getDataSetByIndex(0).getLabel());
+        assertEquals(80f, chart.getData().getDataSetByIndex(0).getValues().get(0).getY(), 0.01);
     }
 
     @Test

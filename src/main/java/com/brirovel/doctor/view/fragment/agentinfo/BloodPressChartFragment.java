@@ -246,7 +246,7 @@ public class BloodPressChartFragment extends BaseFragment implements BaseChartCo
             chart.notifyDataSetChanged();
         } else {
             // The first list is drawn green with solid circles.
-            LineDataSet set1 = new LineDataSet(entry, "登记人员");
+            LineDataSet set1 = new LineDataSet(entry, "舒张压");
             set1.setAxisDependency(YAxis.AxisDependency.LEFT);
             set1.setColor(Color.parseColor("#0EDAA5"));
             set1.setCircleColor(Color.parseColor("#0EDAA5"));
@@ -261,7 +261,7 @@ public class BloodPressChartFragment extends BaseFragment implements BaseChartCo
             set1.setMode(LineDataSet.Mode.LINEAR);
 
             // The second list is drawn blue with hollow circles.
-            LineDataSet set2 = new LineDataSet(entry1, "完成人员");
+            LineDataSet set2 = new LineDataSet(entry1, "收缩压");
             set2.setAxisDependency(YAxis.AxisDependency.LEFT);
             set2.setColor(Color.parseColor("#72A8FE"));
             set2.setCircleColor(Color.parseColor("#72A8FE"));
@@ -287,7 +287,7 @@ public class BloodPressChartFragment extends BaseFragment implements BaseChartCo
             set1.setValueFormatter(formatter);
 
             // create a data object with the data sets
-            LineData data = new LineData(set2, set1);
+            LineData data = new LineData(set1, set2);
             data.setValueTextSize(11);//数据大小
 
             // set data
