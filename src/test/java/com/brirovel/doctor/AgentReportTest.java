@@ -31,6 +31,7 @@ public class AgentReportTest extends AgentTestBase {
         assertTrue(Host.texts(report).contains("平和质"));
         assertEquals("95", text(report, R.id.low_blood_press_txt));
         assertEquals("异常", text(report, R.id.blood_press_result));
+        assertEquals("正常", text(report, R.id.heart_rate_result));
         assertEquals("7小时20分", text(report, R.id.sleep_hour_txt));
 
         Host.click(report, R.id.title_right_but);

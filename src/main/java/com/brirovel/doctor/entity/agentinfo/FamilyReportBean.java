@@ -314,6 +314,17 @@ public class FamilyReportBean {
             this.device = device;
         }
 
+        /** The pulse's own flag, set locally like normal (which is the blood pressure's). */
+        private boolean heartNormal;
+
+        public boolean isHeartNormal() {
+            return heartNormal;
+        }
+
+        public void setHeartNormal(boolean heartNormal) {
+            this.heartNormal = heartNormal;
+        }
+
         public boolean isNormal() {
             return normal;
         }

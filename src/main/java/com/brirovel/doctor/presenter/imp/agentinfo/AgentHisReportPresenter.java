@@ -213,13 +213,13 @@ public class AgentHisReportPresenter implements AgentReportContract.Presenter {
                                 // Same rule as the temperature: a zero on either limit means
                                 // normal, and both bounds are exclusive.
                                 if (thresholdBean.getTheshold_heartrate_h()==0||thresholdBean.getTheshold_heartrate_l()==0){
-                                    pressureDataBean.setNormal(true);
+                                    pressureDataBean.setHeartNormal(true);
                                 }else {
                                     float value=pressureDataBean.getHeartPate();
                                     if (value<thresholdBean.getTheshold_heartrate_h()&&value>thresholdBean.getTheshold_heartrate_l()){
-                                        pressureDataBean.setNormal(true);
+                                        pressureDataBean.setHeartNormal(true);
                                     }else {
-                                        pressureDataBean.setNormal(false);
+                                        pressureDataBean.setHeartNormal(false);
                                     }
                                 }
                             }

@@ -145,13 +145,13 @@ public class AgentReportPresenter implements AgentReportContract.Presenter {
                         if (pressureDataBean!=null){
                             // Same zero-limit and exclusive-bound rule as the temperature.
                             if (thresholdBean.getTheshold_heartrate_h()==0||thresholdBean.getTheshold_heartrate_l()==0){
-                                pressureDataBean.setNormal(true);
+                                pressureDataBean.setHeartNormal(true);
                             }else {
                                 float value=pressureDataBean.getHeartPate();
                                 if (value<thresholdBean.getTheshold_heartrate_h()&&value>thresholdBean.getTheshold_heartrate_l()){
-                                    pressureDataBean.setNormal(true);
+                                    pressureDataBean.setHeartNormal(true);
                                 }else {
-                                    pressureDataBean.setNormal(false);
+                                    pressureDataBean.setHeartNormal(false);
                                 }
                             }
                         }

@@ -405,7 +405,7 @@ public class BaseAgentReportActivity extends BaseActivity implements AgentReport
         FamilyReportBean.PressureDataBean heartRateData = mReport.getPressureData();
         if (heartRateData != null) {
             ViewUtil.setVisible(heartRateLayout);
-            if(heartRateData.isNormal()){
+            if(heartRateData.isHeartNormal()){
                 heartRateResult.setText("正常");
                 heartRateResult.setTextColor(getResources().getColor(R.color.blue_text));
             }else {
