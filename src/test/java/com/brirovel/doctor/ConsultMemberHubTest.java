@@ -90,6 +90,9 @@ public class ConsultMemberHubTest {
             assertEquals(row[0], PKG + row[1], intent.getComponent().getClassName());
             assertEquals(row[0], "u2001", intent.getStringExtra(row[2]));
         }
+        Intent alarms = open(hub, "预警记录");
+        assertEquals(PKG + "alarm.AgentAlarmListActivity", alarms.getComponent().getClassName());
+        assertEquals("110101195603120011", alarms.getStringExtra("idcard"));
         Intent records = open(hub, "病历档案");
         assertEquals(PKG + "agentinfo.MedicalRecordHisListActivity", records.getComponent().getClassName());
         assertTrue(records.getStringExtra("data").contains("\"user_id\":\"u2001\""));

@@ -10,6 +10,7 @@ public class PeopleBean {
 
     private String user_id;
     private String real_name;
+    private String idcard;
     private String avatar;
     private SelectItemBean gender;
     private SelectItemBean nation;
@@ -26,6 +27,14 @@ public class PeopleBean {
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
+    }
+
+    public String getIdcard() {
+        return idcard;
+    }
+
+    public void setIdcard(String idcard) {
+        this.idcard = idcard;
     }
 
     public String getReal_name() {

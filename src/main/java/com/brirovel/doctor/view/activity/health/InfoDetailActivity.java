@@ -28,6 +28,7 @@ import com.brirovel.doctor.presenter.imp.health.InfoDetailPresenter;
 import com.brirovel.doctor.util.LevelUtils;
 import com.brirovel.doctor.util.ViewUtil;
 import com.brirovel.doctor.view.activity.agentinfo.AgentDataActivity;
+import com.brirovel.doctor.view.activity.alarm.AgentAlarmListActivity;
 import com.brirovel.doctor.view.activity.agentinfo.AgentReportActivity;
 import com.brirovel.doctor.view.activity.agentinfo.BaseAgentInfoActivity;
 import com.brirovel.doctor.view.activity.agentinfo.EquListlctivity;
@@ -134,6 +135,9 @@ public class InfoDetailActivity extends BaseActivity implements InfoDetailContra
                     startActivity(intent);
                 } else if ("随访记录".equals(item.getName())) {
                 } else if ("预警记录".equals(item.getName())) {
+                    intent = new Intent(InfoDetailActivity.this, AgentAlarmListActivity.class);
+                    intent.putExtra("idcard", bean.getIdcard());
+                    startActivity(intent);
                 } else if ("健康数据".equals(item.getName())) {
                     intent = new Intent(InfoDetailActivity.this, AgentDataActivity.class);
                     intent.putExtra("id", userId);
