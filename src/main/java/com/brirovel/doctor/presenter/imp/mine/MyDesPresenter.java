@@ -43,7 +43,7 @@ public class MyDesPresenter implements MyDesContract.Presenter {
 
     @Override
     public void submit(String string) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The text is sent under the single key "doctor_describe". The map is captured by the
         // request object below and read only when the call is made.
         map.put("doctor_describe", string);

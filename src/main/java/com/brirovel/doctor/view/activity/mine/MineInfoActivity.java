@@ -201,6 +201,10 @@ public class MineInfoActivity extends BaseActivity implements MineInfoContract.V
                 intent.putExtra("id", UserData.getInstance().getTokenInfo().getExt().getHospital().getValue());
                 startActivityForResult(intent, SELECT_OFFICE);
                 break;
+            case R.id.grade_rel:
+                intent.setClass(this, SelectGradeActivity.class);
+                startActivityForResult(intent, SELECT_GRADE);
+                break;
             case R.id.good_at_rel:
                 intent.setClass(this, GoodAtActivity.class);
                 startActivity(intent);
