@@ -104,7 +104,6 @@ class MineRoutes {
             for (Map.Entry<String, Object> e : r.body.entrySet()) {
                 if (!"user_id".equals(e.getKey())) row.put(e.getKey(), e.getValue());
             }
-            row.put("update_at", System.currentTimeMillis());
             return null;
         });
 
