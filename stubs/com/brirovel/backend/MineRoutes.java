@@ -122,6 +122,9 @@ class MineRoutes {
                 JSONObject member = s.find("members", "user_id", q.getString("user_id"));
                 row.put("user_name", member.getString("real_name"));
                 row.put("user_photo", member.getString("avatar"));
+                row.put("sex", member.getJSONObject("gender").getString("name"));
+                row.put("birthday", member.getLongValue("birthday"));
+                row.put("nation", member.getJSONObject("nation").getString("name"));
                 rows.add(row);
             }
             return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));
