@@ -35,10 +35,6 @@ class MineRoutes {
             return null;
         });
 
-        // A picture or file: kept with its name and size; answered with its url (and the same url as
-        // the small copy).
-        s.route("POST", "api/v1/doctor/upload", true, r -> upload(s, r));
-
         // Profile fields: each key given replaces the one of the doctor's ext.
         s.route("POST", "api/v1/doctor/updateDoctorInfo", true, r -> {
             JSONObject ext = r.doctor.getJSONObject("ext");
@@ -182,6 +178,7 @@ class MineRoutes {
         return null;
     }
 
+    /** Keeps an uploaded picture's name and size (as ChatRoutes' upload does); answers its url. */
     private static JSONObject upload(BackendServer s, BackendServer.Request r) {
         if (r.files.isEmpty()) throw new BackendServer.Fail(400, "请选择文件");
         Map.Entry<String, byte[]> file = r.files.entrySet().iterator().next();
