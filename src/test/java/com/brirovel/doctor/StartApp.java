@@ -13,8 +13,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: starts the backend stand-in, launches the app from its manifest as
- * the host does, goes where a first-time user goes, and prints each screen it reaches with a PNG
- * of it under target/screens/.
+ * the host does, goes where a first-time user goes (the help pages, the login screen, logging in
+ * as the data file's first doctor, each main tab), and prints each screen it reaches with a PNG of
+ * it under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,5 +50,13 @@ public class StartApp {
         Host.click(help, R.id.help_start);
         Activity login = host.next();
         show(login, "");
+        LoginTest.logIn(login, "13800000001", "123456");
+        Activity main = host.next();
+        int[] tabs = {R.id.tab_home, R.id.tab_agent, R.id.tab_consult, R.id.tab_mine};
+        for (int tab : tabs) {
+            Host.click(main, tab);
+            Host.run(1500);
+            show(main, ((android.widget.TextView) main.findViewById(tab)).getText().toString());
+        }
     }
 }
