@@ -1,5 +1,7 @@
 package com.brirovel.doctor;
 
+import com.alibaba.fastjson.JSONObject;
+
 import android.app.Activity;
 import android.os.Environment;
 
@@ -35,9 +37,20 @@ public class HomeUpdateTest {
         host.stop();
     }
 
+    /** The server offers 1.1.0 (its file is in the data), newer than the installed 1.0.0. */
+    private void offerNewerVersion() {
+        JSONObject version = new JSONObject();
+        version.put("version", "1.1.0");
+        version.put("version_code", 2);
+        version.put("changelog", "1. 首页新增待办事项\n2. 修复已知问题");
+        version.put("file", "doctor-1.1.0.apk");
+        host.backend.table("versions").add(version);
+    }
+
     @Test
     public void newerVersionOpensTheUpdateScreenWhichDownloadsIt() throws Exception {
         HomeTab.need(HomeTab.FRAGMENT);
+        offerNewerVersion();
         HomeTab.logIn(host);
         HomeTab.show();
         Activity update = host.next();
@@ -75,7 +88,6 @@ public class HomeUpdateTest {
     @Test
     public void installedVersionOpensNothing() throws Exception {
         HomeTab.need(HomeTab.FRAGMENT);
-        host.backend.table("versions").remove(1);
         HomeTab.logIn(host);
         HomeTab.show();
         Host.run(500);
@@ -85,6 +97,7 @@ public class HomeUpdateTest {
     @Test
     public void closingTheUpdateScreenDownloadsNothing() throws Exception {
         HomeTab.need(HomeTab.FRAGMENT);
+        offerNewerVersion();
         HomeTab.logIn(host);
         HomeTab.show();
         Activity update = host.next();

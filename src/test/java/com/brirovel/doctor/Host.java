@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +33,11 @@ public class Host {
     public final BackendServer backend;
 
     public Host() throws Exception {
+        // ButterKnife's click debouncing is re-enabled by a post to the main looper; a test that
+        // ended before that post ran would leave it off for the tests after it.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         backend = BackendServer.start(new File("stubs/data/backend.json"), 0);
         System.setProperty("doctor.baseUrl", backend.url());
     }
@@ -90,7 +96,9 @@ public class Host {
         run(100);
     }
 
+    /** Types into the field, which takes the focus as it would under the user's finger. */
     public static void type(Activity activity, int id, String text) {
+        activity.findViewById(id).requestFocus();
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
