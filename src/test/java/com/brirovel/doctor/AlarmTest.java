@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brirovel.doctor.entity.alarm.BaseListEntity;
 import com.brirovel.doctor.view.activity.alarm.AlarmInfoActivity;
 import com.brirovel.doctor.view.activity.alarm.ChooseAlarmActivity;
 import com.brirovel.doctor.view.activity.alarm.OldAgentListActivity;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
@@ -59,7 +59,7 @@ public class AlarmTest {
         assertEquals(SignAlarmListActivity.class, signed.getClass());
         Host.click(signed, R.id.wait_alarm);
         Host.until(() -> list(signed).getCount() == 1);
-        assertTrue(Host.texts(signed).contains("王建国"));
+        assertEquals("王建国", ((BaseListEntity) list(signed).getAdapter().getItem(0)).getName());
     }
 
     @Test
@@ -70,8 +70,9 @@ public class AlarmTest {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Activity residents = host.next();
         assertEquals(OldAlarmListActivity.class, residents.getClass());
+        Host.click(residents, R.id.wait_alarm);
         Host.until(() -> list(residents).getCount() == 1);
-        assertTrue(Host.texts(residents).contains("赵桂兰"));
+        assertEquals("赵桂兰", ((BaseListEntity) list(residents).getAdapter().getItem(0)).getName());
     }
 
     @Test
