@@ -203,7 +203,10 @@ public class FarAskApplyTest {
         FarAskDetailBean refused = JSON.parseObject(host.backend.find("farasks", "record_id", "fa0005").toJSONString(), FarAskDetailBean.class);
         Activity add = host.start(new Intent(Host.app(), AddFarAskActivity.class).putExtra("data", JSON.toJSONString(refused)));
         // The patient's record is gone by the time the application is sent.
-        host.backend.table("members").remove(host.backend.find("members", "user_id", "u2002"));
+        // (Other areas' tables reuse the id for other people; the save looks in every patient table.)
+        for (String patients : new String[]{"members", "outpatient_patients", "residents"}) {
+            host.backend.table(patients).removeIf(p -> "u2002".equals(((JSONObject) p).getString("user_id")));
+        }
         int before = host.backend.table("farasks").size();
         Host.click(add, R.id.submit);
         Host.until(() -> "患者不存在".equals(Host.toast()));
