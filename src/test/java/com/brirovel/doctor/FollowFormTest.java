@@ -227,7 +227,7 @@ public class FollowFormTest {
         assertEquals("厄贝沙坦片", saved.getJSONArray("medical_list").getJSONObject(0).getString("medical_name"));
         assertEquals("控制满意", saved.getString("visit_sort"));
         assertEquals("张明", saved.getString("doctor_sign"));
-        assertTrue(saved.getString("sign").startsWith(host.backend.url() + "uploads/"));
+        assertEquals(((JSONObject) host.backend.table("uploads").get(0)).getString("url"), saved.getString("sign"));
         assertEquals("张明", saved.getString("create_person"));
         // The draft is gone once the record is saved.
         assertNull(GxySp.getGxy("m2001").getSbp());
@@ -341,7 +341,7 @@ public class FollowFormTest {
         Host.click(adjust, R.id.submit);
 
         HighBloodVisitBean draft = GxySp.getGxy("m2001");
-        assertTrue(draft.getUser_photo().startsWith(host.backend.url() + "uploads/"));
+        assertEquals(((JSONObject) host.backend.table("uploads").get(0)).getString("url"), draft.getUser_photo());
         assertEquals("电话", draft.getVisit_type());
         assertEquals("[头痛头晕]", String.valueOf(draft.getSymptoms()));
         assertEquals(10.0, draft.getDaily_smoke_now(), 0.01);

@@ -99,6 +99,7 @@ public class Host {
     /** Types into the field, which takes the focus as it would under the user's finger. */
     public static void type(Activity activity, int id, String text) {
         activity.findViewById(id).requestFocus();
+        shadowOf(activity).setCurrentFocus(activity.findViewById(id)); // Robolectric's getCurrentFocus() reads only this
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
