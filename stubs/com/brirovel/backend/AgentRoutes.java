@@ -109,7 +109,7 @@ class AgentRoutes {
             if (kind.equals("house") && !house.equals(m.getString("bead_house_id"))) continue;
             if (!name.isEmpty() && !m.getString("real_name").contains(name)) continue;
             JSONObject p = new JSONObject();
-            for (String key : new String[]{"user_id", "real_name", "avatar", "gender", "nation", "unExceptionCount", "idcard", "mobile"}) {
+            for (String key : new String[]{"user_id", "real_name", "avatar", "gender", "nation", "unExceptionCount", "idcard", "mobile", "birthday"}) {
                 p.put(key, m.get(key));
             }
             Calendar birth = Calendar.getInstance();

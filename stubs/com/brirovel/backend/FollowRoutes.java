@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): hypertension and diabetes follow-ups.
-// Residents to follow up ("follow_people"), their follow-up records ("gxy_follows", "tnb_follows"),
-// health-station readings ("station_blood", "station_weight"), the option lists the forms ask for
-// (top-level keys named as the app asks for them, e.g. "visit_sort") and uploaded files.
+// The residents' follow-up records ("gxy_follows", "tnb_follows"), health-station readings
+// ("station_blood", "station_weight") and the option lists the forms ask for (top-level keys named
+// as the app asks for them, e.g. "visit_sort"). The resident search is AgentRoutes'
+// user/organUser/list (the organisation's members); uploads are ChatRoutes' upload.
 package com.brirovel.backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -14,15 +15,6 @@ import java.util.Map;
 
 class FollowRoutes {
     static void register(final BackendServer s) {
-        // Residents of the doctor's organisation, searched by name.
-        s.route("GET", "api/v1/doctor/user/organUser/list", true, r -> {
-            String name = r.param("real_name");
-            List<Object> rows = new ArrayList<>();
-            for (Object row : s.table("follow_people")) {
-                if (((JSONObject) row).getString("real_name").contains(name)) rows.add(row);
-            }
-            return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));
-        });
         records(s, "gxy", "gxy_follows");
         records(s, "tnb", "tnb_follows");
         s.route("GET", "api/v1/doctor/bloodPressure/list", true, r -> readings(s, r, "station_blood"));
@@ -36,20 +28,6 @@ class FollowRoutes {
                 JSONArray list = s.data.getJSONArray(String.valueOf(name));
                 answer.put(String.valueOf(name), list == null ? new JSONArray() : list);
             }
-            return answer;
-        });
-        s.route("POST", "api/v1/doctor/upload", true, r -> {
-            if (r.files.isEmpty()) throw new BackendServer.Fail(400, "请选择文件");
-            Map.Entry<String, byte[]> file = r.files.entrySet().iterator().next();
-            JSONObject row = new JSONObject();
-            row.put("id", BackendServer.newId());
-            row.put("file_name", file.getKey());
-            row.put("size", file.getValue().length);
-            row.put("url", s.url() + "uploads/" + row.getString("id") + "/" + file.getKey());
-            s.table("uploads").add(row);
-            JSONObject answer = new JSONObject();
-            answer.put("url", row.getString("url"));
-            answer.put("small", row.getString("url"));
             return answer;
         });
     }

@@ -105,9 +105,9 @@ public class FollowPeopleTest {
         return new Intent().setClassName(Host.app(), cls);
     }
 
-    /** The resident as the search list hands it on (extra "entity"). */
+    /** The resident as the search list hands it on (extra "entity"): a member of the organisation. */
     JSONObject resident(String userId) {
-        return host.backend.find("follow_people", "user_id", userId);
+        return host.backend.find("members", "user_id", userId);
     }
 
     @Test
