@@ -19,13 +19,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Steps shared by the mine tab's tests: log in, pick a picture, answer a started screen. */
 class MineSteps {
-    /** Logs in as doc1001 through the login screen and waits for the main screen. */
-    static void logIn(Host host) throws Exception {
+    /** Logs in as doc1001 through the login screen and returns the main screen it opens. */
+    static Activity logIn(Host host) throws Exception {
         UserData.instance = null;
         SPUtils.put(SPUtils.FIRSTOPEN, false);
         host.launch();
         LoginTest.logIn(host.next(), "13800000001", "123456");
-        assertEquals(MainActivity.class, host.next().getClass());
+        Activity main = host.next();
+        assertEquals(MainActivity.class, main.getClass());
+        return main;
     }
 
     /** The stored doctor doc1001 of the stand-in. */

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONArray;
 import com.brirovel.doctor.view.activity.mine.AboutUsActivity;
+import com.brirovel.doctor.view.fragment.MineFragment;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,22 +35,17 @@ public class MineTabTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        MineSteps.logIn(host);
+        main = (FragmentActivity) MineSteps.logIn(host);
     }
 
-    /** The main screen with the mine tab in it. */
+    /** The main screen's fourth tab, the mine tab. */
     private void tab() throws Exception {
-        Class<?> cls;
-        try {
-            cls = Class.forName("com.brirovel.doctor.view.fragment.MineFragment");
-        } catch (ClassNotFoundException e) {
-            cls = null;
+        Host.click(main, R.id.tab_mine);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment) {
+                mine = fragment;
+            }
         }
-        Assume.assumeTrue("MineFragment compiles once the screens it opens do", cls != null);
-        main = (FragmentActivity) org.robolectric.Robolectric.buildActivity(com.brirovel.doctor.view.activity.MainActivity.class).setup().get();
-        mine = (Fragment) cls.newInstance();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        Host.run(100);
     }
 
     @After
@@ -86,7 +81,9 @@ public class MineTabTest {
 
     private Dialog deviceDialog() throws InterruptedException {
         click(R.id.equipment_layout);
-        Host.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        // The loading dialog shows while the binding is read; the device dialog follows it.
+        Host.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.equiment_no_ed) != null);
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
