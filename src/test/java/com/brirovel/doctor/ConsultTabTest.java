@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 1 and 2 of the consult tab: the tab shows the unfinished consultations of each kind, and a
@@ -35,6 +36,7 @@ import static org.junit.Assert.assertTrue;
 public class ConsultTabTest {
     private Host host;
     private Activity main;
+    private ConsultFragment fragment;
     private View tab;
 
     @Before
@@ -44,9 +46,10 @@ public class ConsultTabTest {
         host.launch();
         LoginTest.logIn(host.next(), "13800000001", "123456");
         main = host.next();
-        ConsultFragment fragment = new ConsultFragment();
-        ((FragmentActivity) main).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
+        Host.click(main, R.id.tab_consult);
+        for (Object shown : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (shown instanceof ConsultFragment) fragment = (ConsultFragment) shown;
+        }
         tab = fragment.getView();
         Host.until(() -> tab.findViewById(R.id.pic_ask_num).getVisibility() == View.VISIBLE);
     }
@@ -79,7 +82,7 @@ public class ConsultTabTest {
         status.put("name", "已完成");
         status.put("value", 3);
         host.backend.find("light_medicals", "record_id", "lm2002").put("status", status);
-        ((ConsultFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(0)).refreshView();
+        fragment.refreshView();
         Host.until(() -> "2".equals(badge(R.id.pic_ask_num)));
         assertEquals("2", badge(R.id.pic_ask_num));
     }
@@ -93,6 +96,8 @@ public class ConsultTabTest {
         assertTrue(shown, shown.contains("王芳") && shown.contains("刘芳"));
         assertFalse(shown, shown.contains("陈伟"));
 
+        // Robolectric's activity keeps its own current focus: the field the user types in.
+        shadowOf(list).setCurrentFocus(list.findViewById(R.id.search_ed));
         Host.type(list, R.id.search_ed, "刘");
         Host.click(list, R.id.search_tv);
         Host.run(300);
