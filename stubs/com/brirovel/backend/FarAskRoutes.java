@@ -141,20 +141,7 @@ class FarAskRoutes {
             }
             return out;
         });
-        s.route("GET", "api/v1/user/remote/doctors", true, r -> {
-            List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject doctor : doctors(s, r.param("organization_id"), r.param("department_id"))) {
-                JSONObject ext = doctor.getJSONObject("ext");
-                JSONObject row = new JSONObject();
-                row.put("user_id", doctor.getString("user_id"));
-                row.put("real_name", doctor.getString("real_name"));
-                row.put("avatar", ext.getString("avatar"));
-                row.put("job_type", ext.get("job_type"));
-                row.put("strong_something", ext.getString("strong_something"));
-                rows.add(row);
-            }
-            return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));
-        });
+        // "api/v1/user/remote/doctors" (a hospital's doctors) is QuestionRoutes' route.
     }
 
     /** One page of the doctor's applied (side doctor_id) or received (remote_doctor_id) ones. */

@@ -172,7 +172,8 @@ class QuestionRoutes {
                 JSONObject doctor = (JSONObject) o;
                 JSONObject ext = doctor.getJSONObject("ext");
                 if (!r.param("organization_id").equals(ext.getJSONObject("hospital").getString("value"))) continue;
-                if (!r.param("department_id").equals(ext.getJSONObject("medical_department").getString("value"))) continue;
+                // The far-consult doctor picker asks for all departments of the hospital (none given).
+                if (!r.param("department_id").isEmpty() && !r.param("department_id").equals(ext.getJSONObject("medical_department").getString("value"))) continue;
                 JSONObject auth = authority(s, doctor.getString("user_id"));
                 // Another kind (0) or no day asked for leaves that filter out.
                 String kind = type == 99 ? "consultation" : type == 2 ? "video" : type == 1 ? "voice" : null;

@@ -115,6 +115,7 @@ public class ConsultBookingTest {
     @Test
     public void aVoiceConsultationIsBookedAndTheSlotIsTaken() throws Exception {
         Activity ask = toQuestion();
+        int before = host.backend.table("light_medicals").size();
         Host.click(ask, R.id.sub_btn);
         assertEquals("请填写问题描述", Host.toast());
 
@@ -122,7 +123,9 @@ public class ConsultBookingTest {
         Host.click(ask, R.id.sub_btn);
         Host.until(ask::isFinishing);
         assertTrue(ask.isFinishing());
-        JSONObject booking = host.backend.table("light_medicals").getJSONObject(0);
+        // The stored consultations of the consult tab come first; the booking is added after them.
+        assertEquals(before + 1, host.backend.table("light_medicals").size());
+        JSONObject booking = host.backend.table("light_medicals").getJSONObject(before);
         assertEquals("doc1002", booking.getString("doctor_id"));
         assertEquals(start, booking.getLongValue("start_time"));
         assertEquals(start + 1800000, booking.getLongValue("end_time"));
@@ -153,12 +156,13 @@ public class ConsultBookingTest {
     @Test
     public void aSlotBookedMeanwhileIsRefused() throws Exception {
         Activity ask = toQuestion();
+        int before = host.backend.table("light_medicals").size();
         host.backend.table("light_medicals").add(new JSONObject().fluentPut("doctor_id", "doc1002").fluentPut("start_time", start)
                 .fluentPut("status", new JSONObject().fluentPut("value", 1)));
         Host.type(ask, R.id.des_txt, "头晕");
         Host.click(ask, R.id.sub_btn);
         Host.until(() -> "提交出错了".equals(Host.toast()));
         assertEquals("提交出错了", Host.toast());
-        assertEquals(1, host.backend.table("light_medicals").size());
+        assertEquals(before + 1, host.backend.table("light_medicals").size());
     }
 }
