@@ -13,9 +13,7 @@ import java.util.List;
 
 class AgentRoutes {
     static void register(final BackendServer s) {
-        // Member lists: {list, count} of people rows, filtered by name.
-        s.route("GET", "api/v1/doctor/user/private/page", true, r ->
-                BackendServer.page(people(s, r, "signed", null), r.intParam("page", 1), r.intParam("limit", 10)));
+        // Member lists: {list, count} of people rows, filtered by name (the signed ones: HomeRoutes).
         s.route("GET", "api/v1/doctor/user/organUser/list", true, r ->
                 BackendServer.page(people(s, r, "organ", null), r.intParam("page", 1), r.intParam("limit", 10)));
         s.route("GET", "api/v1/doctor/beadHouse/userList", true, r ->
@@ -50,8 +48,7 @@ class AgentRoutes {
         s.route("POST", "api/v1/doctor/disease/fast/create", true, r -> option(s, "diseases", r.param("name")));
         s.route("POST", "api/v1/doctor/family/fast/create", true, r -> option(s, "family_diseases", r.param("name")));
 
-        // Memberships: signed (VIP), hypertension, diabetes.
-        s.route("POST", "api/v1/doctor/user/private/create", true, r -> join(s, r, "doctor_private_members"));
+        // Memberships: hypertension, diabetes (signing, VIP: HomeRoutes' user/private/create).
         s.route("POST", "api/v1/doctor/gxy/create", true, r -> join(s, r, "gxy"));
         s.route("POST", "api/v1/doctor/tnb/create", true, r -> join(s, r, "tnb"));
 
@@ -98,7 +95,7 @@ class AgentRoutes {
     }
 
     /** Members as the lists show them (PeopleBean): of the doctor ("signed"), of the organisation, or of one unit. */
-    private static List<JSONObject> people(BackendServer s, BackendServer.Request r, String kind, String house) {
+    static List<JSONObject> people(BackendServer s, BackendServer.Request r, String kind, String house) {
         String name = r.param("real_name");
         List<JSONObject> rows = new ArrayList<>();
         for (Object o : s.table("members")) {
@@ -150,7 +147,7 @@ class AgentRoutes {
         return option;
     }
 
-    private static Object join(BackendServer s, BackendServer.Request r, String membership) {
+    static Object join(BackendServer s, BackendServer.Request r, String membership) {
         JSONObject member = s.find("members", "user_id", r.param("user_id"));
         if (member.get(membership) != null) throw new BackendServer.Fail(400, "已设置");
         JSONObject value = new JSONObject();

@@ -76,17 +76,25 @@ class HomeRoutes {
             }
             return null;
         });
+        // Signing: a resident found by ID card, or else a member with a health record (AgentRoutes).
         s.route("POST", "api/v1/doctor/user/private/create", true, r -> {
-            JSONObject resident = s.find("residents", "user_id", r.param("user_id"));
+            JSONObject resident = null;
+            for (Object row : s.table("residents")) {
+                if (r.param("user_id").equals(((JSONObject) row).getString("user_id"))) resident = (JSONObject) row;
+            }
+            if (resident == null) return AgentRoutes.join(s, r, "doctor_private_members");
             if (r.doctor.getString("user_id").equals(resident.getString("private_doctor"))) {
                 throw new BackendServer.Fail(400, "该会员已签约");
             }
             resident.put("private_doctor", r.doctor.getString("user_id"));
             return null;
         });
-        s.route("GET", "api/v1/doctor/user/private/page", true, r ->
-                BackendServer.page(signed(s, r.doctor.getString("user_id"), r.param("real_name")),
-                        r.intParam("page", 1), r.intParam("limit", 10)));
+        // The signed residents, then the signed members with a health record (AgentRoutes).
+        s.route("GET", "api/v1/doctor/user/private/page", true, r -> {
+            List<Object> rows = signed(s, r.doctor.getString("user_id"), r.param("real_name"));
+            rows.addAll(AgentRoutes.people(s, r, "signed", null));
+            return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));
+        });
     }
 
     /** The residents signed to the doctor whose name holds the key. */

@@ -56,16 +56,18 @@ public class AgentListsTest extends AgentTestBase {
 
     @Test
     public void signedMembersSearchAndOpenTheHub() throws Exception {
+        // doc1001 has 12 signed people: the residents u2001..u2009 (home area), then m2001, m2002, m2004.
         Activity a = open(screen(LISTS + "AllSignListsActivity"), null, null);
-        Host.until(() -> rows(a) == 3);
-        assertEquals(3, rows(a));
+        Host.until(() -> rows(a) == 10);
+        assertEquals(10, rows(a));
         search(a, "");
         assertEquals("请输入患者姓名", Host.toast());
         search(a, "王");
-        Host.until(() -> rows(a) == 1);
-        assertEquals(1, rows(a));
+        Host.until(() -> rows(a) == 2);
+        assertEquals(2, rows(a));
         ListView list = a.findViewById(R.id.listview);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.more_info_tv).performClick();
+        assertEquals("王秀英", ((com.brirovel.doctor.entity.home.PeopleBean) list.getAdapter().getItem(1)).getReal_name());
+        list.getAdapter().getView(1, null, list).findViewById(R.id.more_info_tv).performClick();
         assertEquals(".view.activity.health.InfoDetailActivity:m2001", opened());
     }
 

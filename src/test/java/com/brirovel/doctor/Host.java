@@ -99,6 +99,8 @@ public class Host {
     /** Types into the field, which takes the focus as it would under the user's finger. */
     public static void type(Activity activity, int id, String text) {
         activity.findViewById(id).requestFocus();
+        // Robolectric's Activity.getCurrentFocus answers only what the shadow was told.
+        org.robolectric.Shadows.shadowOf(activity).setCurrentFocus(activity.findViewById(id));
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
