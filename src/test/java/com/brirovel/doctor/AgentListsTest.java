@@ -9,8 +9,6 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,12 +103,13 @@ public class AgentListsTest extends AgentTestBase {
 
     @Test
     public void patientsTabSearch() throws Exception {
-        Class<?> fragment = screen("com.brirovel.doctor.view.fragment.AgentFragment");
-        logIn();
-        FragmentActivity main = (FragmentActivity) host.start(new Intent(Host.app(), Class.forName("com.brirovel.doctor.view.activity.MainActivity")));
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, (androidx.fragment.app.Fragment) fragment.newInstance()).commitNow();
+        // MainActivity (after logging in) hosts the patients tab as its second tab.
+        host.launch();
+        LoginTest.logIn(host.next(), "13800000001", "123456");
+        Activity main = host.next();
+        Host.click(main, R.id.tab_agent);
         Host.run(200);
+        assertTrue(fragment(main, com.brirovel.doctor.view.fragment.AgentFragment.class).isVisible());
         Host.type(main, R.id.search_ed, "李");
         Host.click(main, R.id.search_tv);
         ExpandableListView results = main.findViewById(R.id.search_listview);
