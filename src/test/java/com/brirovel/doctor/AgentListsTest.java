@@ -9,8 +9,6 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,16 +54,18 @@ public class AgentListsTest extends AgentTestBase {
 
     @Test
     public void signedMembersSearchAndOpenTheHub() throws Exception {
+        // doc1001 has 12 signed people: the residents u2001..u2009 (home area), then m2001, m2002, m2004.
         Activity a = open(screen(LISTS + "AllSignListsActivity"), null, null);
-        Host.until(() -> rows(a) == 3);
-        assertEquals(3, rows(a));
+        Host.until(() -> rows(a) == 10);
+        assertEquals(10, rows(a));
         search(a, "");
         assertEquals("请输入患者姓名", Host.toast());
         search(a, "王");
-        Host.until(() -> rows(a) == 1);
-        assertEquals(1, rows(a));
+        Host.until(() -> rows(a) == 2);
+        assertEquals(2, rows(a));
         ListView list = a.findViewById(R.id.listview);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.more_info_tv).performClick();
+        assertEquals("王秀英", ((com.brirovel.doctor.entity.home.PeopleBean) list.getAdapter().getItem(1)).getReal_name());
+        list.getAdapter().getView(1, null, list).findViewById(R.id.more_info_tv).performClick();
         assertEquals(".view.activity.health.InfoDetailActivity:m2001", opened());
     }
 
@@ -103,12 +103,13 @@ public class AgentListsTest extends AgentTestBase {
 
     @Test
     public void patientsTabSearch() throws Exception {
-        Class<?> fragment = screen("com.brirovel.doctor.view.fragment.AgentFragment");
-        logIn();
-        FragmentActivity main = (FragmentActivity) host.start(new Intent(Host.app(), Class.forName("com.brirovel.doctor.view.activity.MainActivity")));
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, (androidx.fragment.app.Fragment) fragment.newInstance()).commitNow();
+        // MainActivity (after logging in) hosts the patients tab as its second tab.
+        host.launch();
+        LoginTest.logIn(host.next(), "13800000001", "123456");
+        Activity main = host.next();
+        Host.click(main, R.id.tab_agent);
         Host.run(200);
+        assertTrue(fragment(main, com.brirovel.doctor.view.fragment.AgentFragment.class).isVisible());
         Host.type(main, R.id.search_ed, "李");
         Host.click(main, R.id.search_tv);
         ExpandableListView results = main.findViewById(R.id.search_listview);
