@@ -25,7 +25,7 @@ class HomeRoutes {
         s.route("GET", "api/v1/doctor/count/dataCount", true, r -> {
             String doctorId = r.doctor.getString("user_id");
             JSONObject count = new JSONObject();
-            count.put("privateCount", signed(s, doctorId, "").size());
+            count.put("privateCount", signed(s, doctorId, "").size() + AgentRoutes.people(s, r, "signed", null).size());
             int online = 0, remote = 0, prescription = 0;
             for (Object row : s.table("todos")) {
                 JSONObject todo = (JSONObject) row;
