@@ -124,7 +124,9 @@ public class FarAskSentTest {
 
         Host.type(mine, R.id.search_ed, "");
         tabs.setChecked(3);
-        Host.until(() -> list.getAdapter().getCount() == 1);
+        // The search above also left one row: wait for the refused tab's row itself.
+        Host.until(() -> Host.texts(mine).contains("拒绝原因：当天门诊已满，请改约"));
+        assertEquals(1, list.getAdapter().getCount());
         assertTrue(Host.texts(mine).contains("拒绝原因：当天门诊已满，请改约"));
 
         Host.click(mine, R.id.add_btn);
