@@ -1,11 +1,17 @@
 package com.brirovel.doctor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.brirovel.doctor.view.activity.addedservice.AddBloodPressActivity;
 import com.brirovel.doctor.view.activity.addedservice.AddedServiceListActivity;
+import com.brirovel.doctor.view.activity.addedservice.BloodPressInfoActivity;
 import com.brirovel.doctor.view.activity.addedservice.BloodPressInfoPrewActivity;
 import com.brirovel.doctor.view.activity.addedservice.BloodPressPeopleDetailctivity;
 import com.brirovel.doctor.view.activity.addedservice.BloodPressPeopleListActivity;
@@ -22,9 +28,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddedServiceTest {
@@ -103,5 +113,81 @@ public class AddedServiceTest {
         assertEquals(TweEcgDetailInfoActivity.class, result.getClass());
         Host.until(() -> text(result, R.id.xinlv).contains("72"));
         assertTrue(text(result, R.id.xinlv).contains("72"));
+    }
+
+    /** Taps the time label and confirms the picker, moved forward by days (0 = now). */
+    private static void pickTime(Activity screen, int days) throws Exception {
+        Host.click(screen, R.id.time);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (days != 0) {
+            DatePicker date = (DatePicker) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, days);
+            date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.run(100);
+    }
+
+    @Test
+    public void bloodPressureTaskIsCreatedForTheChosenPatientAndDevice() throws Exception {
+        Activity add = host.start(new Intent(Host.app(), AddBloodPressActivity.class));
+        Host.click(add, R.id.submit);
+        assertEquals("请选择患者", Host.toast());
+
+        Host.click(add, R.id.name);
+        Activity chooser = host.next();
+        Host.type(chooser, R.id.search_ed, "张伟");
+        Host.click(chooser, R.id.search_tv);
+        ListView people = chooser.findViewById(R.id.listview);
+        Host.until(() -> people.getCount() == 1);
+        people.performItemClick(null, 0, 0);
+        shadowOf(add).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        Host.run(100);
+        assertEquals("张伟", text(add, R.id.name));
+
+        Host.click(add, R.id.submit);
+        assertEquals("请选择开始时间", Host.toast());
+        pickTime(add, 0);
+        assertEquals("开始时间不能小于当前时间", Host.toast());
+        assertEquals("", text(add, R.id.time));
+        pickTime(add, 1);
+        assertTrue(text(add, R.id.time).length() > 0);
+
+        Host.click(add, R.id.submit);
+        assertEquals("请选择设备", Host.toast());
+        ListView devices = add.findViewById(R.id.listview);
+        Host.until(() -> devices.getCount() == 3);
+        devices.getAdapter().getView(1, null, devices).performClick();
+        Host.click(add, R.id.submit);
+        Host.until(add::isFinishing);
+        assertEquals("添加成功", Host.toast());
+        JSONObject stored = (JSONObject) host.backend.table("bp_reports").get(3);
+        assertEquals("u003", stored.getString("user_id"));
+        assertEquals("BP-0002", stored.getString("sn"));
+        assertTrue(stored.getLongValue("start_time") > System.currentTimeMillis());
+    }
+
+    @Test
+    public void inProgressRecordIsFinishedWithItsDiagnosis() throws Exception {
+        Activity info = host.start(new Intent(Host.app(), BloodPressInfoActivity.class).putExtra("record", "bp2"));
+        Host.until(() -> text(info, R.id.mine_name_txt).length() > 0);
+        assertEquals("王建国", text(info, R.id.mine_name_txt));
+        Host.click(info, R.id.submit);
+        assertEquals("请选择结束时间", Host.toast());
+        pickTime(info, -30);
+        assertEquals("结束时间不能小于开始时间", Host.toast());
+        assertEquals("", text(info, R.id.time));
+
+        pickTime(info, 0);
+        Host.type(info, R.id.zhenduan, "高血压1级");
+        Host.type(info, R.id.report, "白天血压偏高");
+        Host.click(info, R.id.submit);
+        Host.until(info::isFinishing);
+        assertEquals("提交成功", Host.toast());
+        JSONObject bp2 = host.backend.find("bp_reports", "record_id", "bp2");
+        assertEquals(2, bp2.getJSONObject("status").getIntValue("value"));
+        assertEquals("高血压1级", bp2.getString("diagnosis"));
+        assertEquals("白天血压偏高", bp2.getString("result"));
     }
 }
