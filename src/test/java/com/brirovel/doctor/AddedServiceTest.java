@@ -175,7 +175,8 @@ public class AddedServiceTest {
         assertEquals("王建国", text(info, R.id.mine_name_txt));
         Host.click(info, R.id.submit);
         assertEquals("请选择结束时间", Host.toast());
-        pickTime(info, -30);
+        long start = host.backend.find("bp_reports", "record_id", "bp2").getLongValue("start_time");
+        pickTime(info, (int) ((start - System.currentTimeMillis()) / (24L * 3600 * 1000)) - 1);
         assertEquals("结束时间不能小于开始时间", Host.toast());
         assertEquals("", text(info, R.id.time));
 
