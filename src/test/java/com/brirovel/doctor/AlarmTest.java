@@ -5,21 +5,27 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.brirovel.doctor.entity.alarm.BaseListEntity;
+import com.brirovel.doctor.entity.home.PeopleDetailBean;
 import com.brirovel.doctor.view.activity.alarm.AlarmInfoActivity;
 import com.brirovel.doctor.view.activity.alarm.ChooseAlarmActivity;
 import com.brirovel.doctor.view.activity.alarm.OldAgentListActivity;
 import com.brirovel.doctor.view.activity.alarm.OldAlarmListActivity;
 import com.brirovel.doctor.view.activity.alarm.SignAlarmListActivity;
 import com.brirovel.doctor.view.activity.login.LoginActivity;
+import com.brirovel.doctor.view.activity.new_follow.high.HighFollowPeopleListActivity;
+import com.brirovel.doctor.view.activity.new_follow.sugar.SugarFollowPeopleListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
@@ -89,5 +95,31 @@ public class AlarmTest {
         Host.click(info, R.id.ignore_txt);
         Host.until(() -> host.backend.find("exceptions", "exception_data_id", "e2").getIntValue("status") == 3);
         assertEquals(3, host.backend.find("exceptions", "exception_data_id", "e1").getIntValue("status"));
+    }
+
+    /** The screen shows the phone (it starts no call itself); 随访 opens the follow-up lists with the person. */
+    @Test
+    public void followUpButtonOpensTheFollowUpListsWithThePerson() throws Exception {
+        Intent intent = new Intent(Host.app(), AlarmInfoActivity.class).putExtra("userId", "m2001")
+                .putExtra("name", "王建国").putExtra("age", "71.0").putExtra("phone", "13900000011")
+                .putExtra("day", "2026-12-16").putExtra("status", 0);
+        Activity info = host.start(intent);
+        assertEquals("13900000011", text(info, R.id.phone_txt));
+        assertEquals("71岁", text(info, R.id.age_txt));
+
+        Host.click(info, R.id.title_right_but);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gxy_layout).performClick();
+        Activity high = host.next();
+        assertEquals(HighFollowPeopleListActivity.class, high.getClass());
+        assertEquals(false, high.isFinishing());
+        PeopleDetailBean person = JSON.parseObject(high.getIntent().getStringExtra("entity"), PeopleDetailBean.class);
+        assertEquals("m2001", person.getUser_id());
+        assertEquals("王建国", person.getReal_name());
+
+        Host.click(info, R.id.title_right_but);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gxt_layout).performClick();
+        Intent sugar = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals(SugarFollowPeopleListActivity.class.getName(), sugar.getComponent().getClassName());
+        assertEquals("m2001", JSON.parseObject(sugar.getStringExtra("entity"), PeopleDetailBean.class).getUser_id());
     }
 }

@@ -1,6 +1,7 @@
 package com.brirovel.doctor;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -12,7 +13,9 @@ import com.brirovel.doctor.view.activity.oldcheck.OldDocAskListsActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldFinishSignListsActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldMainActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldNoSignListsActivity;
+import com.brirovel.doctor.view.activity.oldcheck.OldPrintListsActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldSignListsActivity;
+import com.example.version_update.version.FileDownloadUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OldCheckTest {
@@ -91,5 +98,20 @@ public class OldCheckTest {
         chooseYear2026();
         Activity ask = open(OldDocAskListsActivity.class);
         assertEquals(1, rows(ask));
+    }
+
+    @Test
+    public void aFinishedRecordsReportDownloadsIntoTheAppsFolder() throws Exception {
+        chooseYear2026();
+        shadowOf(Host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity reports = open(OldPrintListsActivity.class);
+        ListView list = reports.findViewById(R.id.listview);
+        Host.until(() -> list.getCount() == 2);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.report).performClick();
+
+        File report = new File(FileDownloadUtils.folder(), "report_r1.doc");
+        Host.until(() -> String.valueOf(Host.toast()).startsWith("已下载到"));
+        assertEquals("老年人健康体检报告\n姓名：孙大爷\n身份证号：110101195001011111\n年度：2026\n",
+                new String(Files.readAllBytes(report.toPath()), "UTF-8"));
     }
 }
