@@ -171,7 +171,8 @@ class QuestionRoutes {
             for (Object o : s.table("doctors")) {
                 JSONObject doctor = (JSONObject) o;
                 JSONObject ext = doctor.getJSONObject("ext");
-                if (!r.param("organization_id").equals(ext.getJSONObject("hospital").getString("value"))) continue;
+                // The suggested doctors of a department (HealthConsultActivity) name no hospital.
+                if (!r.param("organization_id").isEmpty() && !r.param("organization_id").equals(ext.getJSONObject("hospital").getString("value"))) continue;
                 // The far-consult doctor picker asks for all departments of the hospital (none given).
                 if (!r.param("department_id").isEmpty() && !r.param("department_id").equals(ext.getJSONObject("medical_department").getString("value"))) continue;
                 JSONObject auth = authority(s, doctor.getString("user_id"));
@@ -188,6 +189,14 @@ class QuestionRoutes {
                 row.put("avatar", ext.getString("avatar"));
                 row.put("price", auth.getString(kind + "_price"));
                 rows.add(row);
+            }
+            return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));
+        });
+        // The consultations this doctor booked (HealthConsultActivity's records), newest last.
+        s.route("GET", "api/v1/user/lightMedical/list", true, r -> {
+            List<Object> rows = new ArrayList<>();
+            for (Object o : s.table("light_medicals")) {
+                if (r.doctor.getString("user_id").equals(((JSONObject) o).getString("user_id"))) rows.add(o);
             }
             return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));
         });

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.brirovel.doctor.sharepref.SPUtils;
 import com.brirovel.doctor.view.activity.healthconsult.ChooseTimeNewActivity;
 import com.brirovel.doctor.view.activity.healthconsult.DocInfoActivity;
+import com.brirovel.doctor.view.activity.healthconsult.HealthConsultActivity;
 import com.brirovel.doctor.view.activity.healthconsult.NetAskActivity;
 import com.brirovel.doctor.view.activity.healthconsult.SelectDoctorActivity;
 import com.brirovel.doctor.view.activity.healthconsult.SelectHospticalActivity;
@@ -164,5 +166,41 @@ public class ConsultBookingTest {
         Host.until(() -> "提交出错了".equals(Host.toast()));
         assertEquals("提交出错了", Host.toast());
         assertEquals(before + 1, host.backend.table("light_medicals").size());
+    }
+
+    @Test
+    public void theConsultHomeSuggestsDoctorsAndOpensTheBooking() throws Exception {
+        // Nothing in the app starts it (README, "Screens not joined"); one consultation of mine is stored.
+        host.backend.table("light_medicals").add(new JSONObject().fluentPut("record_id", "lm9").fluentPut("user_id", "doc1001")
+                .fluentPut("doctor_name", "李华").fluentPut("describe", "头晕").fluentPut("type", new JSONObject().fluentPut("value", 1))
+                .fluentPut("status", new JSONObject().fluentPut("name", "待接收").fluentPut("value", 1)));
+        Activity home = host.start(new Intent(Host.app(), HealthConsultActivity.class));
+        // No department chosen yet: the doctors of the first hot department (全科) are suggested.
+        RecyclerView docs = home.findViewById(R.id.suggest_doctor_recycleview);
+        Host.until(() -> docs.getAdapter().getItemCount() == 1 && Host.texts(home).contains("头晕"));
+        docs.measure(0, 0);
+        docs.layout(0, 0, 1000, 300);
+        assertTrue(Host.texts(home), Host.texts(home).contains("张明") && Host.texts(home).contains("头晕"));
+
+        Host.click(home, R.id.suggest_subject);
+        Activity choose = host.next();
+        ListView groups = choose.findViewById(R.id.chirld_recycleview);
+        Host.until(() -> groups.getAdapter().getCount() == 1);
+        ((ViewGroup) groups.getAdapter().getView(0, null, groups)).getChildAt(3).performClick(); // 心内科
+        shadowOf(home).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        Host.until(() -> Host.texts(home).contains("李华"));
+        assertEquals("心内科", ((TextView) home.findViewById(R.id.suggest_subject)).getText().toString());
+        docs.measure(0, 0);
+        docs.layout(0, 0, 1000, 300);
+        assertTrue(Host.texts(home), Host.texts(home).contains("李华"));
+        docs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity info = host.next();
+        assertEquals(DocInfoActivity.class, info.getClass());
+        assertEquals("doc1002", info.getIntent().getStringExtra("id"));
+
+        SelfConfig.ASK_TYPE = 0;
+        Host.click(home, R.id.phone_ask_layout);
+        assertEquals(SelectHospticalActivity.class, host.next().getClass());
+        assertEquals(1, SelfConfig.ASK_TYPE);
     }
 }
