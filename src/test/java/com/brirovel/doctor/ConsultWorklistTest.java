@@ -6,12 +6,10 @@ import android.content.Context;
 import com.brirovel.doctor.entity.TIMWebMessage;
 import com.brirovel.doctor.entity.health.OnlineAskBean;
 import com.brirovel.doctor.presenter.contract.HealthConsult.AskDetailContract;
-import com.brirovel.doctor.presenter.contract.health.OnlineAskListContract;
 import com.brirovel.doctor.presenter.contract.lightmedicine.PicListContract;
 import com.brirovel.doctor.presenter.contract.lightmedicine.SoundListContract;
 import com.brirovel.doctor.presenter.contract.lightmedicine.VideoListContract;
 import com.brirovel.doctor.presenter.imp.health.AskDetailPresenter;
-import com.brirovel.doctor.presenter.imp.health.OnlineAskListPresenter;
 import com.brirovel.doctor.presenter.imp.lightmedicine.PickListPresenter;
 import com.brirovel.doctor.presenter.imp.lightmedicine.SoundkListPresenter;
 import com.brirovel.doctor.presenter.imp.lightmedicine.VideokListPresenter;
@@ -28,10 +26,9 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Jobs 3 and 4 of the consult area through their presenters: the worklists' screens and the
- * consultation's detail screen (OnlineQuestionList, lightmedicine lists, AskDetailActivity) do not
- * compile yet (AskDetailActivity opens the member hub InfoDetailActivity, which needs screens of
- * other areas), so the presenters are driven with the logged-in main screen as their context.
+ * Jobs 3 and 4 of the consult area through their presenters, for the paths the screen test
+ * (ConsultWorklistScreensTest) does not take: search by name and member, the voice and video lists,
+ * refusing, the chat history and accepting what is not waiting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultWorklistTest {
@@ -80,12 +77,8 @@ public class ConsultWorklistTest {
     }
 
     @Test
-    public void worklistsFilterByKindStatusNameAndMember() throws Exception {
+    public void worklistsFilterByNameMemberAndKind() throws Exception {
         PickListPresenter pictures = new PickListPresenter(pictures());
-        pictures.getData(1, 10, 2, "", "", true);
-        assertEquals(List.of("lm2001", "lm2002"), await());
-        pictures.getData(1, 10, 1, "", "", true);
-        assertEquals(List.of("lm2003"), await());
         pictures.getData(1, 10, 2, "刘", "", true);
         assertEquals(List.of("lm2002"), await());
         pictures.getData(1, 10, 2, "", "pat3001", true);
@@ -102,16 +95,10 @@ public class ConsultWorklistTest {
             public Context getContext() { return main; }
         }).getData(1, 10, 2, "", "", true);
         assertEquals(List.of("lm2008", "lm2009"), await());
-        new OnlineAskListPresenter(new OnlineAskListContract.View() {
-            public void setDatas(List<OnlineAskBean> list, int total) { show(list); }
-            public void setPresenter(OnlineAskListContract.Presenter presenter) { }
-            public Context getContext() { return main; }
-        }).getData(1, 10, 99, true);
-        assertEquals(List.of("lm2004"), await());
     }
 
     @Test
-    public void aConsultationIsAcceptedEndedOrRefused() throws Exception {
+    public void aConsultationIsRefusedOrItsChatRead() throws Exception {
         AskDetailContract.View view = new AskDetailContract.View() {
             public void setMsg(List<TIMWebMessage> datas) { done.add("msg" + datas.size()); }
             public void receiveSuccess() { done.add("received"); }
@@ -121,12 +108,6 @@ public class ConsultWorklistTest {
             public Context getContext() { return main; }
         };
         AskDetailPresenter detail = new AskDetailPresenter(view);
-        detail.receive("lm2003");
-        Host.until(() -> done.contains("received"));
-        assertEquals("进行中", status("lm2003"));
-        detail.finish("lm2003");
-        Host.until(() -> done.contains("finished"));
-        assertEquals("已完成", status("lm2003"));
         detail.refuse("lm2007");
         Host.until(() -> done.contains("refused"));
         assertEquals("已拒绝", status("lm2007"));
