@@ -132,5 +132,11 @@ public class ConsultSettingsTest {
         Activity pic = settings(PicSettingActivity.class, true, "");
         Host.click(pic, R.id.submit);
         assertEquals("请输入价格", Host.toast());
+
+        Host.type(pic, R.id.price_ed, "25");
+        Host.click(pic, R.id.submit);
+        Host.until(() -> "25".equals(host.backend.find("authorities", "user_id", "doc1001").getString("consultation_price")));
+        assertEquals("25", host.backend.find("authorities", "user_id", "doc1001").getString("consultation_price"));
+        assertTrue(host.backend.find("authorities", "user_id", "doc1001").getBooleanValue("open_consultation"));
     }
 }
