@@ -149,4 +149,18 @@ public class ConsultTabTest {
         assertEquals("保存成功", Host.toast());
         assertTrue(settings.isFinishing());
     }
+
+    @Test
+    public void questionTabListsThePatientsQuestionsAndOpensOne() throws Exception {
+        tab.findViewById(R.id.tab_layout2).performClick();
+        android.widget.ListView questions = tab.findViewById(R.id.listview);
+        int stored = host.backend.table("questions").size();
+        Host.until(() -> questions.getAdapter().getCount() == stored);
+        assertEquals(stored, questions.getAdapter().getCount());
+        questions.performItemClick(null, 0, 0);
+        Activity question = host.next();
+        assertEquals("com.brirovel.doctor.view.activity.health.ProblemInfoActivity", question.getClass().getName());
+        String titleId = com.alibaba.fastjson.JSON.parseObject(question.getIntent().getStringExtra("item")).getString("title_id");
+        host.backend.find("questions", "title_id", titleId);
+    }
 }
