@@ -188,11 +188,15 @@ public class ConsultBookingTest {
         Host.until(() -> groups.getAdapter().getCount() == 1);
         ((ViewGroup) groups.getAdapter().getView(0, null, groups)).getChildAt(3).performClick(); // 心内科
         shadowOf(home).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
-        Host.until(() -> Host.texts(home).contains("李华"));
+        // The stored consultation names 李华 too: wait for the doctor list itself.
+        Host.until(() -> {
+            docs.measure(0, 0);
+            docs.layout(0, 0, 1000, 300);
+            RecyclerView.ViewHolder first = docs.findViewHolderForAdapterPosition(0);
+            return first != null && Host.texts(first.itemView).contains("李华");
+        });
         assertEquals("心内科", ((TextView) home.findViewById(R.id.suggest_subject)).getText().toString());
-        docs.measure(0, 0);
-        docs.layout(0, 0, 1000, 300);
-        assertTrue(Host.texts(home), Host.texts(home).contains("李华"));
+        assertTrue(Host.texts(docs), Host.texts(docs).contains("李华") && !Host.texts(docs).contains("张明"));
         docs.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity info = host.next();
         assertEquals(DocInfoActivity.class, info.getClass());
