@@ -22,6 +22,7 @@ public class AgentBaseInfoTest extends AgentTestBase {
     @Test
     public void setsMembershipsAndReadsThemBack() throws Exception {
         Activity info = open(BaseAgentInfoActivity.class, "userid", "m2003");
+        Host.until(() -> Host.texts(info).contains("赵桂兰"));
         assertTrue(Host.texts(info).contains("赵桂兰"));
         assertNull(member("m2003").get("gxy"));
 
@@ -38,6 +39,7 @@ public class AgentBaseInfoTest extends AgentTestBase {
 
         info.finish();
         Activity again = start(BaseAgentInfoActivity.class, "userid", "m2003");
+        Host.until(() -> ((android.widget.TextView) again.findViewById(R.id.is_vip_tv)).length() > 0);
         assertEquals("是", ((android.widget.TextView) again.findViewById(R.id.gaoxueya_tv)).getText().toString());
         assertEquals("是", ((android.widget.TextView) again.findViewById(R.id.tangniaobing_tv)).getText().toString());
         assertEquals("是", ((android.widget.TextView) again.findViewById(R.id.is_vip_tv)).getText().toString());

@@ -28,6 +28,7 @@ public class AgentHealthRecordTest extends AgentTestBase {
 
     private Activity editor() throws Exception {
         Activity info = open(HealthRecordInfoActivity.class, "id", "m2001");
+        Host.until(() -> Host.texts(info).contains("青霉素"));
         assertTrue(Host.texts(info).contains("青霉素"));
         Host.click(info, R.id.title_right_but);
         Activity edit = host.next();

@@ -65,7 +65,7 @@ public class ConsultSettingsTest {
     @Test
     public void aSlotIsAddedForTheDayShownAndDeletedAgain() throws Exception {
         Activity phone = settings(PhoneSettingActivity.class, true, "30");
-        Host.run(300);
+        Host.until(() -> Host.texts(phone).contains("添加排班"));
         assertTrue(Host.texts(phone).contains("添加排班"));
         int before = slots();
 
@@ -80,8 +80,8 @@ public class ConsultSettingsTest {
 
         Activity list = host.next();
         assertTrue(list instanceof TimeListsActivity);
-        Host.run(300);
         ListView rows = list.findViewById(R.id.doc_list);
+        Host.until(() -> rows.getAdapter().getCount() == 1);
         assertEquals(1, rows.getAdapter().getCount());
         assertTrue(Host.texts(list), Host.texts(list).contains("08:00-12:00"));
 
@@ -92,7 +92,7 @@ public class ConsultSettingsTest {
 
         phone.finish();
         Activity again = settings(PhoneSettingActivity.class, true, "30");
-        Host.run(300);
+        Host.until(() -> Host.texts(again).contains("添加排班"));
         assertTrue(Host.texts(again).contains("添加排班"));
     }
 
@@ -114,7 +114,7 @@ public class ConsultSettingsTest {
         host.backend.table("schedules").add(slot);
 
         Activity phone = settings(PhoneSettingActivity.class, true, "30");
-        Host.run(300);
+        Host.until(() -> Host.texts(phone).contains("编辑排班"));
         assertTrue(Host.texts(phone).contains("编辑排班"));
         ListView rows = phone.findViewById(R.id.listview);
         assertEquals(1, rows.getAdapter().getCount());

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.brirovel.doctor.entity.consultfrag.PeoPleMsgBean;
 import com.brirovel.doctor.view.activity.consultfrag.PhoneListsActivity;
 import com.brirovel.doctor.view.activity.consultfrag.PicListsActivity;
 import com.brirovel.doctor.view.activity.consultfrag.PrescriptionListsActivity;
@@ -91,7 +92,7 @@ public class ConsultTabTest {
     public void pictureConsultPatientsSearchAndOpenTheChatWithItsHistory() throws Exception {
         Activity list = open(R.id.pic_rel);
         assertTrue(list instanceof PicListsActivity);
-        Host.run(300);
+        Host.until(() -> Host.texts(list).contains("王芳") && Host.texts(list).contains("刘芳"));
         String shown = Host.texts(list);
         assertTrue(shown, shown.contains("王芳") && shown.contains("刘芳"));
         assertFalse(shown, shown.contains("陈伟"));
@@ -100,8 +101,8 @@ public class ConsultTabTest {
         shadowOf(list).setCurrentFocus(list.findViewById(R.id.search_ed));
         Host.type(list, R.id.search_ed, "刘");
         Host.click(list, R.id.search_tv);
-        Host.run(300);
         ListView rows = list.findViewById(R.id.listview);
+        Host.until(() -> rows.getAdapter().getCount() == 1);
         assertEquals(1, rows.getAdapter().getCount());
 
         Host.type(list, R.id.search_ed, "");
@@ -110,7 +111,9 @@ public class ConsultTabTest {
 
         Host.type(list, R.id.search_ed, "王");
         Host.click(list, R.id.search_tv);
-        Host.run(300);
+        // The search for 刘 left one row too: wait for 王芳's own row.
+        Host.until(() -> rows.getAdapter().getCount() == 1
+                && "lm2001".equals(((PeoPleMsgBean) rows.getAdapter().getItem(0)).getRecord_id()));
         rows.performItemClick(null, 0, 0);
         Activity chat = host.next();
         assertTrue(chat instanceof ChatActivity);
@@ -125,14 +128,14 @@ public class ConsultTabTest {
     public void voiceAndVideoTilesListTheirOwnPatients() throws Exception {
         Activity phone = open(R.id.phone_rel);
         assertTrue(phone instanceof PhoneListsActivity);
-        Host.run(300);
+        Host.until(() -> ((ListView) phone.findViewById(R.id.listview)).getAdapter().getCount() == 1);
         assertEquals(1, ((ListView) phone.findViewById(R.id.listview)).getAdapter().getCount());
         assertTrue(Host.texts(phone).contains("王芳"));
         phone.finish();
 
         Activity video = open(R.id.video_rel);
         assertTrue(video instanceof VideoListsActivity);
-        Host.run(300);
+        Host.until(() -> Host.texts(video).contains("陈伟") && Host.texts(video).contains("赵敏"));
         String shown = Host.texts(video);
         assertTrue(shown, shown.contains("陈伟") && shown.contains("赵敏"));
         assertFalse(shown, shown.contains("孙丽"));

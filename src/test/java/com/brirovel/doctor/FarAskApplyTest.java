@@ -159,7 +159,8 @@ public class FarAskApplyTest {
         Host.click(add, R.id.add_rel);
         Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
         shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("report.pdf", 300))));
-        Host.until(() -> host.backend.table("farask_uploads").size() == 2);
+        // The stand-in stores an upload before it answers: wait for the answers too (they carry the urls).
+        Host.until(() -> host.backend.table("farask_uploads").size() == 2 && !Host.loading());
         Host.run(200);
         assertTrue(Host.texts(add).contains("report.pdf"));
 

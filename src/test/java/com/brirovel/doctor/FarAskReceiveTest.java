@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.brirovel.doctor.entity.farask.ReceiveFarAskBean;
 import com.brirovel.doctor.sharepref.SPUtils;
 import com.brirovel.doctor.view.activity.farask.MyReceiveFaraskListsActivity;
 import com.brirovel.doctor.view.activity.farask.ReceiveFarAskDetailActivity;
@@ -72,7 +73,9 @@ public class FarAskReceiveTest {
     private Activity pendingDetail() throws Exception {
         Activity list = receivedList();
         tab(list, 1);
-        Host.until(() -> rows(list).getAdapter().getCount() == 2);
+        // The in-progress tab shows two rows too: wait for the pending tab's own first row.
+        Host.until(() -> rows(list).getAdapter().getCount() == 2
+                && "fa0009".equals(((ReceiveFarAskBean) rows(list).getAdapter().getItem(0)).getRecord_id()));
         rows(list).performItemClick(null, 0, 0);
         Activity detail = host.next();
         assertEquals(ReceiveFarAskDetailActivity.class, detail.getClass());
@@ -87,7 +90,8 @@ public class FarAskReceiveTest {
         assertEquals(2, rows(list).getAdapter().getCount());
 
         tab(list, 1);
-        Host.until(() -> rows(list).getAdapter().getCount() == 2);
+        Host.until(() -> rows(list).getAdapter().getCount() == 2
+                && "fa0009".equals(((ReceiveFarAskBean) rows(list).getAdapter().getItem(0)).getRecord_id()));
         assertEquals(2, rows(list).getAdapter().getCount());
 
         // The user's typing puts the focus on the search field (the search hides its keyboard).

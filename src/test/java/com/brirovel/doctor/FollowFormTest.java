@@ -303,7 +303,8 @@ public class FollowFormTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(photo).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
-        Host.until(() -> host.backend.table("uploads").size() == 1);
+        // The stand-in stores an upload before it answers: wait for the answer too (it carries the url).
+        Host.until(() -> host.backend.table("uploads").size() == 1 && !Host.loading());
         Host.run(300);
         MySpinner types = photo.findViewById(R.id.follow_type_spinner);
         types.setSelection(2);

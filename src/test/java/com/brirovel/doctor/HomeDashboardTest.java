@@ -61,7 +61,9 @@ public class HomeDashboardTest {
         prescription.put("doctor_id", "doc1001");
         host.backend.table("prescriptions").add(prescription);
         HomeTab.pull(home.getView().findViewById(R.id.refreshLayout), true);
-        Host.until(() -> todos.getAdapter().getCount() == 8);
+        // The counters come in an answer of their own.
+        Host.until(() -> todos.getAdapter().getCount() == 8 && "10".equals(HomeTab.text(home, R.id.online_ask_tv))
+                && "1".equals(HomeTab.text(home, R.id.prescription_tv)));
         assertEquals(8, todos.getAdapter().getCount());
         assertEquals("10", HomeTab.text(home, R.id.online_ask_tv));
         assertEquals("1", HomeTab.text(home, R.id.prescription_tv));

@@ -6,7 +6,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
 
@@ -51,12 +53,15 @@ class HomeTab {
         host.next();
     }
 
-    /** Shows a new HomeFragment in a host activity and waits for the counters. */
+    /** Shows a new HomeFragment in a host activity and waits for the counters, the to-dos and the notices. */
     static Fragment show() throws Exception {
         Fragment home = (Fragment) need(FRAGMENT).newInstance();
         RxAppCompatActivity activity = Robolectric.buildActivity(RxAppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        Host.until(() -> text(home, R.id.sign_num_tv).length() > 0);
+        // Each comes in an answer of its own.
+        Host.until(() -> text(home, R.id.sign_num_tv).length() > 0
+                && ((ListView) home.getView().findViewById(R.id.health_recycleview)).getCount() > 0
+                && ((ViewFlipper) home.getView().findViewById(R.id.vf)).getChildCount() > 0);
         Host.run(300);
         return home;
     }

@@ -2,6 +2,8 @@ package com.brirovel.doctor;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +16,7 @@ import com.brirovel.backend.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -101,6 +104,14 @@ public class Host {
         activity.findViewById(id).requestFocus();
         shadowOf(activity).setCurrentFocus(activity.findViewById(id));
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Whether a request's loading dialog is showing (BaseHttpListener shows one until the answer is in). */
+    public static boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ProgressDialog && dialog.isShowing()) return true;
+        }
+        return false;
     }
 
     public static String toast() {

@@ -55,7 +55,8 @@ public class MineCertificationTest {
         int uploads = host.backend.table("uploads").size();
         Host.click(screen, slot);
         MineSteps.answer(screen, MineSteps.opened(), MineSteps.picture("slot" + slot + ".png"));
-        Host.until(() -> host.backend.table("uploads").size() == uploads + 1);
+        // The stand-in stores an upload before it answers: wait for the answer too (it carries the url).
+        Host.until(() -> host.backend.table("uploads").size() == uploads + 1 && !Host.loading());
         Host.run(200);
     }
 
@@ -74,7 +75,7 @@ public class MineCertificationTest {
         assertEquals(CertificatActivity2.class, step2.getClass());
         pick(step2, R.id.img_rel2);
         Host.click(step2, R.id.submit);
-        Host.until(() -> host.backend.table("doctor_auths").size() == 3);
+        Host.until(() -> host.backend.table("doctor_auths").size() == 3 && "提交成功".equals(Host.toast()));
         Host.run(200);
         assertEquals("提交成功", Host.toast());
         JSONObject auth = host.backend.table("doctor_auths").getJSONObject(2);

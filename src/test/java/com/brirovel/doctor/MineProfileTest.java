@@ -89,7 +89,7 @@ public class MineProfileTest {
         assertEquals("简介不能为空", Host.toast());
         Host.type(des, R.id.input_ed, "社区全科医生");
         Host.click(des, R.id.submit);
-        Host.until(() -> "社区全科医生".equals(ext().getString("doctor_describe")));
+        Host.until(() -> "社区全科医生".equals(ext().getString("doctor_describe")) && "保存成功".equals(Host.toast()));
         assertEquals("保存成功", Host.toast());
 
         Host.click(info, R.id.good_at_rel);

@@ -54,9 +54,10 @@ public class OldCheckTest {
         return host.start(new Intent(Host.app(), screen));
     }
 
-    private static int rows(Activity activity) throws InterruptedException {
+    /** The list's row count, once it shows the count expected (or after the wait's 10 s). */
+    private static int rows(Activity activity, int expected) throws InterruptedException {
         ListView list = activity.findViewById(R.id.listview);
-        Host.run(300);
+        Host.until(() -> list.getCount() == expected);
         return list.getCount();
     }
 
@@ -83,21 +84,22 @@ public class OldCheckTest {
     @Test
     public void residentListsFollowTheirStatusAndIdCard() throws Exception {
         chooseYear2026();
-        assertEquals(2, rows(open(OldSignListsActivity.class)));
-        assertEquals(2, rows(open(OldFinishSignListsActivity.class)));
-        assertEquals(2, rows(open(OldNoSignListsActivity.class)));
+        assertEquals(2, rows(open(OldSignListsActivity.class), 2));
+        assertEquals(2, rows(open(OldFinishSignListsActivity.class), 2));
+        assertEquals(2, rows(open(OldNoSignListsActivity.class), 2));
 
         Activity signed = open(OldSignListsActivity.class);
+        rows(signed, 2);
         Host.type(signed, R.id.search_ed, "33333");
         Host.click(signed, R.id.search_tv);
-        assertEquals(1, rows(signed));
+        assertEquals(1, rows(signed, 1));
     }
 
     @Test
     public void interrogationTabsSplitDoneFromNotDone() throws Exception {
         chooseYear2026();
         Activity ask = open(OldDocAskListsActivity.class);
-        assertEquals(1, rows(ask));
+        assertEquals(1, rows(ask, 1));
     }
 
     @Test

@@ -31,7 +31,9 @@ public class OutpatientPatientsTest extends OutpatientScreens {
 
         Host.type(list, R.id.search_ed, "王建国");
         Host.click(list, R.id.search_tv);
-        assertTrue(rows(rows, 1));
+        // The search for 李秀 left one row too: wait for 王建国's own row.
+        assertTrue(Host.until(() -> rows.getAdapter().getCount() == 1
+                && Host.texts(rows.getAdapter().getView(0, null, rows)).contains("王建国")));
         tapRow(rows, 0);
         Activity his = host.next();
         assertEquals(PKG + "OutpatientHisActivity", his.getClass().getName());
