@@ -145,6 +145,7 @@ public class Host {
     /** Draws the screen into target/screens/NAME.png. */
     public static File shot(Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();
+        decor.jumpDrawablesToCurrentState(); // state animations do not run here
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + name + ".png");
