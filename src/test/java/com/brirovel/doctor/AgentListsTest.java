@@ -3,11 +3,9 @@ package com.brirovel.doctor;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -117,17 +115,8 @@ public class AgentListsTest extends AgentTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.result_rel).getVisibility());
         assertEquals(1, results.getExpandableListAdapter().getChildrenCount(0));
         View child = results.getExpandableListAdapter().getChildView(0, 0, true, null, results);
-        assertTrue(texts(child).contains("李建国"));
+        assertTrue(Host.texts(child).contains("李建国"));
         child.performClick();
         assertEquals(".view.activity.health.InfoDetailActivity:m2002", opened());
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

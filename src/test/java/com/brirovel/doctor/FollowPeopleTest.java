@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,9 +72,9 @@ public class FollowPeopleTest {
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         StringBuilder out = new StringBuilder();
         for (int g = 0; g < adapter.getGroupCount(); g++) {
-            out.append(texts(adapter.getGroupView(g, true, null, list)));
+            out.append(Host.texts(adapter.getGroupView(g, true, null, list))).append(" | ");
             for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                out.append(texts(adapter.getChildView(g, c, c == adapter.getChildrenCount(g) - 1, null, list)));
+                out.append(Host.texts(adapter.getChildView(g, c, c == adapter.getChildrenCount(g) - 1, null, list))).append(" | ");
             }
         }
         return out.toString();
@@ -90,15 +89,6 @@ public class FollowPeopleTest {
             }
         }
         return null;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + " | ";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 
     static Intent intent(String cls) {
