@@ -3,8 +3,10 @@ package com.brirovel.doctor;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +24,8 @@ import com.brirovel.doctor.view.activity.addedservice.TweEcgDetailInfoActivity;
 import com.brirovel.doctor.view.activity.addedservice.TwelveEcgPeopleDetailctivity;
 import com.brirovel.doctor.view.activity.addedservice.TwelveEcgPeopleListActivity;
 import com.brirovel.doctor.view.activity.login.LoginActivity;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.DataSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +66,12 @@ public class AddedServiceTest {
         return host.next();
     }
 
+    /** Searches the patient list by the named patient's 18-character ID card. */
+    private void searchIdCard(Activity people, String name) throws Exception {
+        Host.type(people, R.id.search_ed, host.backend.find("outpatient_patients", "real_name", name).getString("idcard"));
+        Host.click(people, R.id.search_tv);
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -80,7 +90,9 @@ public class AddedServiceTest {
     @Test
     public void finishedBloodPressureReportShowsItsDiagnosis() throws Exception {
         Activity people = host.start(new Intent(Host.app(), BloodPressPeopleListActivity.class));
-        Activity records = openRow(people, 2, 0);
+        Host.until(() -> ((ListView) people.findViewById(R.id.listview)).getCount() == 2);
+        searchIdCard(people, "王建国");
+        Activity records = openRow(people, 1, 0);
         assertEquals(BloodPressPeopleDetailctivity.class, records.getClass());
         Activity report = openRow(records, 2, 0);
         assertEquals(BloodPressInfoPrewActivity.class, report.getClass());
@@ -92,6 +104,7 @@ public class AddedServiceTest {
     @Test
     public void singleLeadTaskIsAddedAndItsResultOpens() throws Exception {
         Activity people = host.start(new Intent(Host.app(), OneEcgPeopleListActivity.class));
+        searchIdCard(people, "王建国");
         Activity tasks = openRow(people, 1, 0);
         assertEquals(OneEcgPeopleDetailctivity.class, tasks.getClass());
         ListView list = tasks.findViewById(R.id.listview);
@@ -107,12 +120,17 @@ public class AddedServiceTest {
     @Test
     public void twelveLeadResultShowsItsMeasurements() throws Exception {
         Activity people = host.start(new Intent(Host.app(), TwelveEcgPeopleListActivity.class));
-        Activity tasks = openRow(people, 2, 0);
+        Host.until(() -> ((ListView) people.findViewById(R.id.listview)).getCount() == 2);
+        searchIdCard(people, "陈志强");
+        Activity tasks = openRow(people, 1, 0);
         assertEquals(TwelveEcgPeopleDetailctivity.class, tasks.getClass());
         Activity result = openRow(tasks, 1, 0);
         assertEquals(TweEcgDetailInfoActivity.class, result.getClass());
         Host.until(() -> text(result, R.id.xinlv).contains("72"));
         assertTrue(text(result, R.id.xinlv).contains("72"));
+        assertTrue(Host.texts(result).contains("QTc间期 | 410"));
+        ImageView picture = result.findViewById(R.id.ecg_img);
+        assertTrue(Host.until(() -> picture.getDrawable() instanceof BitmapDrawable));
     }
 
     /** Taps the time label and confirms the picker, moved forward by days (0 = now). */
@@ -132,6 +150,8 @@ public class AddedServiceTest {
     @Test
     public void bloodPressureTaskIsCreatedForTheChosenPatientAndDevice() throws Exception {
         Activity add = host.start(new Intent(Host.app(), AddBloodPressActivity.class));
+        assertEquals("请选择患者", ((TextView) add.findViewById(R.id.name)).getHint().toString());
+        assertEquals("请选择开始时间", ((TextView) add.findViewById(R.id.time)).getHint().toString());
         Host.click(add, R.id.submit);
         assertEquals("请选择患者", Host.toast());
 
@@ -173,6 +193,9 @@ public class AddedServiceTest {
         Activity info = host.start(new Intent(Host.app(), BloodPressInfoActivity.class).putExtra("record", "bp2"));
         Host.until(() -> text(info, R.id.mine_name_txt).length() > 0);
         assertEquals("王建国", text(info, R.id.mine_name_txt));
+        DataSet<?> systolic = ((LineChart) info.findViewById(R.id.chart1)).getData().getDataSetByIndex(0);
+        assertEquals("收缩压", systolic.getLabel());
+        assertEquals(150f, systolic.getValues().get(0).getY(), 0);
         Host.click(info, R.id.submit);
         assertEquals("请选择结束时间", Host.toast());
         long start = host.backend.find("bp_reports", "record_id", "bp2").getLongValue("start_time");

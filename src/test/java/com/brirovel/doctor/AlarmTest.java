@@ -2,6 +2,7 @@ package com.brirovel.doctor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,13 +58,14 @@ public class AlarmTest {
     public void dashboardCountsWaitingAlarmsAndOpensSignedMembers() throws Exception {
         Activity dashboard = host.start(new Intent(Host.app(), ChooseAlarmActivity.class));
         Host.until(() -> text(dashboard, R.id.people_alarm_num_txt).equals("2"));
-        assertEquals("2", text(dashboard, R.id.people_alarm_num_txt));
-        assertEquals("1", text(dashboard, R.id.agent_alarm_num_txt));
-        assertEquals("1", text(dashboard, R.id.old_alarm_num_txt));
+        assertEquals("签约人群预警 | 2 |", Host.texts(dashboard.findViewById(R.id.case_history_layout)));
+        assertEquals("机构人群预警 | 1 |", Host.texts(dashboard.findViewById(R.id.health_report)));
+        assertEquals("养老机构预警 | 1 |", Host.texts(dashboard.findViewById(R.id.record_layout)));
 
         Host.click(dashboard, R.id.case_history_layout);
         Activity signed = host.next();
         assertEquals(SignAlarmListActivity.class, signed.getClass());
+        assertEquals("今日预警 | 待处理 | 处理中 | 已完成 | 已忽略 |", Host.texts((View) signed.findViewById(R.id.toady_alarm).getParent()));
         Host.click(signed, R.id.wait_alarm);
         Host.until(() -> list(signed).getCount() == 1);
         assertEquals("王建国", ((BaseListEntity) list(signed).getAdapter().getItem(0)).getName());
@@ -88,6 +91,8 @@ public class AlarmTest {
         Activity info = host.start(intent);
         ListView list = info.findViewById(R.id.listview);
         Host.until(() -> list.getCount() == 2);
+        String reading = Host.texts(list.getAdapter().getView(0, null, list));
+        assertTrue(reading, reading.contains("收缩压：165") && reading.contains("舒张压：98"));
         Host.click(info, R.id.ignore_txt);
         assertEquals("请选择要忽略的预警", Host.toast());
 

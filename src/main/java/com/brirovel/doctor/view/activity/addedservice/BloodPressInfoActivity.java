@@ -503,7 +503,7 @@ public class BloodPressInfoActivity extends BaseActivity implements BloodPressIn
             nightChart1.notifyDataSetChanged();
 
         } else {
-            LineDataSet d0 = new LineDataSet(d1, "收缩压");
+            LineDataSet d0 = new LineDataSet(d1, "舒张压");
             d0.setAxisDependency(YAxis.AxisDependency.LEFT);
             d0.setColor(Color.parseColor("#389BFF"));
             d0.setCircleColor(Color.parseColor("#389BFF"));
@@ -517,7 +517,7 @@ public class BloodPressInfoActivity extends BaseActivity implements BloodPressIn
             d0.setDrawCircleHole(false);
             d0.setMode(LineDataSet.Mode.LINEAR);
 
-            LineDataSet d = new LineDataSet(d2, "舒张压");
+            LineDataSet d = new LineDataSet(d2, "收缩压");
             d.setAxisDependency(YAxis.AxisDependency.LEFT);
             d.setColor(Color.parseColor("#00D8A0"));
             d.setCircleColor(Color.parseColor("#00D8A0"));
@@ -651,7 +651,7 @@ public class BloodPressInfoActivity extends BaseActivity implements BloodPressIn
             chart.notifyDataSetChanged();
 
         } else {
-            LineDataSet d0 = new LineDataSet(d1, "收缩压");
+            LineDataSet d0 = new LineDataSet(d1, "舒张压");
             d0.setAxisDependency(YAxis.AxisDependency.LEFT);
             d0.setColor(Color.parseColor("#389BFF"));
             d0.setCircleColor(Color.parseColor("#389BFF"));
@@ -665,7 +665,7 @@ public class BloodPressInfoActivity extends BaseActivity implements BloodPressIn
             d0.setDrawCircleHole(false);
             d0.setMode(LineDataSet.Mode.LINEAR);
 
-            LineDataSet d = new LineDataSet(d2, "舒张压");
+            LineDataSet d = new LineDataSet(d2, "收缩压");
             d.setAxisDependency(YAxis.AxisDependency.LEFT);
             d.setColor(Color.parseColor("#00D8A0"));
             d.setCircleColor(Color.parseColor("#00D8A0"));

@@ -83,8 +83,8 @@ public class AlarmInfoAdapter extends BaseAdapter{
             // the second line.
             AlarmInfoEntity.BloodPressBean bean = Utils.parseObjectToEntry(entity.getObject(), AlarmInfoEntity.BloodPressBean.class);
             if(bean != null){
-                holder.alarmTxt.setText("收缩压："+bean.getDbp()+"  mmHg");
-                holder.title2.setText("舒张压："+bean.getSbp()+"  mmHg");
+                holder.alarmTxt.setText("收缩压："+bean.getSbp()+"  mmHg");
+                holder.title2.setText("舒张压："+bean.getDbp()+"  mmHg");
             } else {
                 holder.alarmTxt.setText("");
                 holder.title2.setText("");
@@ -112,7 +112,7 @@ public class AlarmInfoAdapter extends BaseAdapter{
             ViewUtil.setGone(holder.titleLayout);
             AlarmInfoEntity.BloodSugarBean bean = Utils.parseObjectToEntry(entity.getObject(), AlarmInfoEntity.BloodSugarBean.class);
             if(bean != null){
-                holder.alarmTxt.setText("血糖："+bean.getValue()+"  mmlo/L");
+                holder.alarmTxt.setText("血糖："+bean.getValue()+"  mmol/L");
             } else {
                 holder.alarmTxt.setText("");
             }
