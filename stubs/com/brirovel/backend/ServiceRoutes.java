@@ -2,7 +2,7 @@
 // "outpatient_patients" (found through OutpatientRoutes' queryUserExtDoctor), the monitoring devices ("bp_devices"), dynamic blood pressure
 // reports ("bp_reports": status 1 monitoring, 2 finished; readings [{sbp, dbp, heart_pate, time}])
 // and ECG tasks ("ecg_tasks": type 31 single lead, 32 twelve lead; status 0 checking, 1 done). A done task's result
-// points at its report (single lead) or its twelve-lead trace drawn at the result's rate (PNG), stored under files/NAME.
+// points at its report (single lead) or a plain placeholder of its twelve-lead trace (PNG), stored under files/NAME.
 package com.brirovel.backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -122,8 +122,7 @@ class ServiceRoutes {
                 info.put("url", s.putFile(task.getString("business_code") + ".pdf", report.getBytes("UTF-8")));
             }
             if (task.getIntValue("type") == 32 && task.getIntValue("status") == 1) {
-                String rate = task.getJSONObject("result").getJSONObject("result_value").getString("rate");
-                info.put("url", s.putFile(task.getString("business_code") + ".png", twelveLeads(Integer.parseInt(rate))));
+                info.put("url", s.putFile(task.getString("business_code") + ".png", twelveLeads()));
             }
             info.put("avatar", person.get("avatar"));
             info.put("real_name", person.get("real_name"));
@@ -136,27 +135,12 @@ class ServiceRoutes {
         });
     }
 
-    /** The twelve leads' trace as a PNG (2 columns of 6 leads on ECG paper), one beat every 60/rate seconds at 25 mm/s. */
-    static byte[] twelveLeads(int rate) throws java.io.IOException {
-        int w = 720, h = 360, rr = 6000 / Math.max(rate, 1);
-        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+    /** A plain placeholder for the device's twelve-lead trace picture, which no stand-in can record: one solid PNG. */
+    static byte[] twelveLeads() throws java.io.IOException {
+        BufferedImage image = new BufferedImage(720, 360, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(new Color(0xFFF0F0));
-        g.fillRect(0, 0, w, h);
         g.setColor(new Color(0xF4B6B6));
-        for (int x = 0; x < w; x += 20) g.drawLine(x, 0, x, h);
-        for (int y = 0; y < h; y += 20) g.drawLine(0, y, w, y);
-        g.setColor(Color.BLACK);
-        for (int lead = 0; lead < 12; lead++) {
-            int left = lead / 6 * w / 2, base = 30 + lead % 6 * 60, sign = lead == 3 ? -1 : 1;
-            int lastY = base;
-            for (int x = 1; x < w / 2 - 10; x++) {
-                int t = x % rr;
-                int y = base - sign * (t >= 10 && t < 20 ? 5 - Math.abs(t - 15) : t == 24 ? -6 : t == 26 ? 25 + lead % 3 * 5 : t == 28 ? -8 : t >= 45 && t < 65 ? 8 - Math.abs(t - 55) * 4 / 5 : 0);
-                g.drawLine(left + x - 1, lastY, left + x, y);
-                lastY = y;
-            }
-        }
+        g.fillRect(0, 0, 720, 360);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
