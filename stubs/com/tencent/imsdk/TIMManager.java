@@ -1,6 +1,6 @@
 // Stand-in for com.tencent.imsdk.TIMManager of Tencent's IM SDK 4.x: the one IM manager of the
-// process. It records the logged-in user, keeps the message listeners, and keeps one
-// conversation per kind and peer.
+// process. It records the logged-in user, keeps the message listeners (added and removed), and
+// keeps one conversation per kind and peer.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -32,6 +32,10 @@ public class TIMManager {
 
     public void addMessageListener(TIMMessageListener listener) {
         listeners.add(listener);
+    }
+
+    public void removeMessageListener(TIMMessageListener listener) {
+        listeners.remove(listener);
     }
 
     /**

@@ -131,9 +131,9 @@ public class ChatFragment extends BaseFragment implements ChatContract.View{
         messageLayout.setLoadMoreMessageHandler(new MessageLayout.OnLoadMoreHandler() {
             @Override
             public void loadMore() {
-                // chatType -1 is a remote consultation and pages through a different source. Both
-                // branches pass the earliest known message time.
-                if(chatType==-1){
+                // chatType -1 and -2 are remote consultations (received and applied for) and page
+                // through a different source. Both branches pass the earliest known message time.
+                if(chatType==-1||chatType==-2){
                     // If the history is empty there is no cursor, so no page is requested and
                     // scrolling up loads nothing.
                     if (mPresenter != null && messageLists.size() > 0) {

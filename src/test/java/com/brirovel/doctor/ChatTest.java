@@ -13,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMImageElem;
+import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
@@ -71,6 +73,16 @@ public class ChatTest {
         assertEquals("请按时服药", last.getJSONObject("payload").getString("text"));
         assertEquals("doc1001", last.getString("from"));
         assertEquals("pat3001", last.getString("to"));
+
+        // The patient answers while the chat is open: the answer shows after the sent text.
+        TIMManager im = TIMManager.getInstance();
+        im.login("pat3001");
+        im.getConversation(TIMConversationType.C2C, "doc1001")
+                .sendMessage(MessageInfoUtil.buildTextMessage("好的，我会按时吃").getTIMMessage(), null);
+        im.login("doc1001");
+        Host.run(100);
+        assertEquals(12, count(chat));
+        assertTrue(Host.texts(chat).contains("请按时服药 | 好的，我会按时吃"));
     }
 
     @Test

@@ -63,6 +63,7 @@ public class ConsultChinaMedicineTest {
         Activity info = host.next();
         assertEquals(ChinaMedicineInfoActivity.class, info.getClass());
         assertEquals("75", ((TextView) info.findViewById(R.id.qixu)).getText().toString());
+        assertTrue(Host.texts(info), Host.texts(info).contains("气虚质 | 75"));
 
         Host.click(list, R.id.add_btn);
         Activity exam = host.next();

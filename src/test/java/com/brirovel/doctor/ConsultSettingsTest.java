@@ -2,6 +2,7 @@ package com.brirovel.doctor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -118,6 +119,10 @@ public class ConsultSettingsTest {
         assertTrue(Host.texts(phone).contains("编辑排班"));
         ListView rows = phone.findViewById(R.id.listview);
         assertEquals(1, rows.getAdapter().getCount());
+        // The day's list lies below the calendar, on a screen that scrolls to it, at full height.
+        View up = rows;
+        while (!(up instanceof android.widget.ScrollView)) up = (View) up.getParent();
+        assertTrue(rows.getHeight() > 0 && rows.getChildAt(0).getBottom() <= rows.getHeight());
         assertEquals("14:00-18:00", ((android.widget.TextView) rows.getAdapter().getView(0, null, rows)
                 .findViewById(R.id.time_txt)).getText().toString());
         Host.click(phone, R.id.add_times);

@@ -77,6 +77,9 @@ public class ConsultTabTest {
         assertEquals("2", badge(R.id.phone_ask_num));
         assertEquals("3", badge(R.id.video_ask_num));
         assertEquals("", badge(R.id.chufang_ask_num));
+        String shown = Host.texts(main);
+        assertTrue(shown, shown.contains("4 | 我申请的会诊 | 4 | 我收到的会诊 | 私人医生"));
+        assertFalse(shown, shown.contains("数量") || shown.contains("否数据"));
 
         // A consultation finished elsewhere: the refresh counts one less.
         JSONObject status = new JSONObject();

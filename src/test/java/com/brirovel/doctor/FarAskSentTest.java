@@ -155,6 +155,14 @@ public class FarAskSentTest {
 
     @Test
     public void ongoingOneOpensItsChatWithTheHistory() throws Exception {
+        // Twelve older messages than the three stored: the chat opens with the latest ten.
+        JSONObject first = Chats.stored(host, "remoteConsultationId", "rc4001").get(0);
+        for (int i = 1; i <= 12; i++) {
+            JSONObject older = new JSONObject(new java.util.HashMap<>(first));
+            older.put("payload", new JSONObject().fluentPut("text", "较早的消息" + i));
+            older.put("time", first.getLongValue("time") - 60 * i);
+            host.backend.table("chat_messages").add(older);
+        }
         Activity detail = start("BaseFarAskDetailActivity", "rc4001");
         Host.until(() -> Host.texts(detail).contains("咨询"));
         Host.click(detail, R.id.operate_tv);
@@ -163,6 +171,15 @@ public class FarAskSentTest {
         assertEquals(-2, chat.getIntExtra("chatType", 0));
         assertEquals("rc4001", chat.getStringExtra("recordid"));
         assertTrue(chat.getStringExtra("message").contains("ST段有轻度压低"));
+        // Scrolled to the top, it loads the older messages of the remote consultation.
+        Activity shown = host.start(chat);
+        com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout list = Chats.chatLayout(shown).getMessageLayout();
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollToPosition(0);
+        Host.run(100);
+        list.onScrollStateChanged(androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE);
+        Host.until(() -> list.getAdapter().getItemCount() == 15);
+        assertEquals(15, list.getAdapter().getItemCount());
 
         Host.click(detail, R.id.agent_info);
         Intent member = started();

@@ -1,9 +1,13 @@
 package com.brirovel.doctor;
 
+import android.app.Activity;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.brirovel.doctor.sharepref.SPUtils;
@@ -48,6 +52,10 @@ public class HomeDashboardTest {
         ListView todos = home.getView().findViewById(R.id.health_recycleview);
         assertEquals(7, todos.getAdapter().getCount());
         assertTrue(Host.texts(home.getActivity()).contains("图文问诊待接收 | 3"));
+        // Each counter has its caption beside it, and the shortcut grid shows its second row whole.
+        assertTrue(Host.texts(home.getActivity()).contains("2 | 远程会诊 | 0 | 处方"));
+        RecyclerView grid = (RecyclerView) ((ViewGroup) home.getView().findViewById(R.id.pagemenu)).getChildAt(0);
+        assertTrue(grid.getChildAt(grid.getChildCount() - 1).getBottom() <= grid.getHeight());
         Host.shot(home.getActivity(), "home-tab");
 
         // A new to-do and a new prescription on the server show after a pull to refresh.
@@ -82,6 +90,13 @@ public class HomeDashboardTest {
         HomeTab.show();
         Host.run(500);
         assertEquals(name, SPUtils.get("splashname", ""));
+
+        // The splash shows it over the whole screen.
+        Activity welcome = host.launch();
+        View picture = welcome.findViewById(R.id.loading_img);
+        View screen = welcome.findViewById(android.R.id.content);
+        assertEquals(screen.getWidth(), picture.getWidth());
+        assertEquals(screen.getHeight(), picture.getHeight());
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,8 +48,10 @@ public class HomeMenuSetTest {
         Intent intent = shadowOf(home.getActivity()).getNextStartedActivityForResult().intent;
         assertEquals(MENU_SET, intent.getComponent().getClassName());
         Activity menus = host.start(intent);
+        assertFalse(Host.texts(menus).contains("长按拖动可调整顺序"));
 
         Host.click(menus, R.id.edit_btn);
+        assertTrue(Host.texts(menus).contains("长按拖动可调整顺序"));
         GridView active = menus.findViewById(R.id.active_grid_view);
         active.getChildAt(0).findViewById(R.id.operate_img).performClick();   // 患者查询 out
         Host.run(100);

@@ -43,7 +43,8 @@ public class HomeShortcutsTest {
             HomeTab.clickText(root, module[0]);
             assertEquals(module[0], A + module[1], HomeTab.opened());
         }
-        HomeTab.clickText(root, "远程会诊");
+        // The shortcut, not the counter's caption of the same name.
+        HomeTab.clickText(root.findViewById(R.id.pagemenu), "远程会诊");
         ShadowDialog.getLatestDialog().findViewById(R.id.my_receive).performClick();
         assertEquals(A + "farask.MyReceiveFaraskListsActivity", HomeTab.opened());
 

@@ -56,7 +56,10 @@ public class MineSettingsTest {
         assertTrue((Boolean) SPUtils.get("autoLogin", false));
         Host.click(settings, R.id.logout_tv);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Activity login = host.next();
+        Intent opened = MineSteps.opened();
+        // The login screen clears the task: the main screen (not a registered screen) goes too.
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Activity login = host.start(opened);
         assertEquals(LoginActivity.class, login.getClass());
         assertEquals("退出成功", Host.toast());
         assertTrue(settings.isFinishing());

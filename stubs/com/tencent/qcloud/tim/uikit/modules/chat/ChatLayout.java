@@ -1,9 +1,10 @@
 // Stand-in for com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout of Tencent's chat UI kit 4.x
 // (the app used a locally modified copy): a chat screen - title bar, the list of the messages it
-// holds, and the input line. A message sent from here is shown, sent through the IM conversation
-// with the chat's peer, and once sent it is mirrored to the backend by the app's
-// com.tencent.qcloud.tim.uikit.utils.TIMUtil.changeAndroid2Web with the consultation id and ask
-// type. Besides the kit's members it has the ones the app's modified kit used: setMsgRecords,
+// holds, and the input line. While a chat is open, the messages its peer sends arrive through a
+// TIMMessageListener and are shown after the ones held. A message sent from here is shown, sent
+// through the IM conversation with the chat's peer, and once sent it is mirrored to the backend by
+// the app's com.tencent.qcloud.tim.uikit.utils.TIMUtil.changeAndroid2Web with the consultation id
+// and ask type. Besides the kit's members it has the ones the app's modified kit used: setMsgRecords,
 // setLightMedicalID, setAskType. Views are built in code.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
@@ -12,7 +13,9 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -22,13 +25,14 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.utils.TIMUtil;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.util.Collections;
 import java.util.List;
 
-public class ChatLayout extends LinearLayout {
+public class ChatLayout extends LinearLayout implements TIMMessageListener {
     private TitleBarLayout mTitleBar;
     private MessageLayout mMessageLayout;
     private InputLayout mInputLayout;
@@ -73,7 +77,13 @@ public class ChatLayout extends LinearLayout {
         });
     }
 
+    /**
+     * Opens the chat with the peer: from now on the peer's messages are shown as they arrive.
+     */
     public void setChatInfo(ChatInfo chatInfo) {
+        if (mChatManager.getCurrentChatInfo() == null) {
+            TIMManager.getInstance().addMessageListener(this);
+        }
         mChatManager.setCurrentChatInfo(chatInfo);
         mTitleBar.setTitle(chatInfo.getChatName() != null ? chatInfo.getChatName() : chatInfo.getId());
     }
@@ -158,10 +168,28 @@ public class ChatLayout extends LinearLayout {
     }
 
     /**
-     * Leaves the chat: no chat is open any more, so nothing more is sent from this layout.
+     * Leaves the chat: no chat is open any more, so nothing more is sent from this layout or shown
+     * in it.
      */
     public void exitChat() {
         mChatManager.setCurrentChatInfo(null);
+        TIMManager.getInstance().removeMessageListener(this);
+    }
+
+    /**
+     * Shows the arriving messages that the open chat's peer sent (not the "typing" notes), after
+     * the ones held. Other chats' messages are left to the other listeners.
+     */
+    @Override
+    public boolean onNewMessages(List<TIMMessage> msgs) {
+        ChatInfo chatInfo = mChatManager.getCurrentChatInfo();
+        for (TIMMessage msg : msgs) {
+            if (chatInfo != null && chatInfo.getId().equals(msg.getSender()) && !MessageInfoUtil.isTyping(msg)) {
+                mProvider.addMessageList(MessageInfoUtil.TIMMessage2MessageInfo(msg, false), false);
+                scrollToEnd();
+            }
+        }
+        return false;
     }
 
     private void scrollToEnd() {

@@ -148,6 +148,8 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
                 });
         SPUtils.put("autoLogin", false);
         Intent intent = new Intent(this, LoginActivity.class);
+        // The screens com.im.BaseActivity does not register (MainActivity) go with the cleared task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
