@@ -45,10 +45,10 @@ class OutpatientRoutes {
             }
             return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 20));
         });
-        // A person's visits, newest first.
+        // A person's visits, oldest first: the app reads the last one as the latest visit.
         s.route("GET", "api/v1/doctor/diagnosis/history", true, r -> {
             List<JSONObject> recs = records(s, r.param("user_id"));
-            recs.sort((a, b) -> b.getString("date").compareTo(a.getString("date")));
+            recs.sort((a, b) -> a.getString("date").compareTo(b.getString("date")));
             JSONArray out = new JSONArray();
             for (JSONObject rec : recs) {
                 JSONObject row = new JSONObject();

@@ -84,7 +84,10 @@ public class OutpatientInquiryTest extends OutpatientScreens {
         tapInRow(rows, 0, R.id.name);
         confirm("偏头痛");
         tapInRow(list(again, R.id.zhenduan_listview), 1, R.id.operate);
-        typeIn(ask3.findViewById(R.id.yichuan_view), R.id.des, "母亲糖尿病");
+        View yichuan = ask3.findViewById(R.id.yichuan_view);
+        assertTrue(Host.texts(yichuan).startsWith("遗传史 | 有 | 无"));
+        click(yichuan, R.id.yes);
+        typeIn(yichuan, R.id.des, "母亲糖尿病");
         click(ask3, R.id.submit);
         assertTrue(Host.until(() -> "编辑成功".equals(Host.toast())));
         inquiry = record(id).getJSONObject("inquiry");

@@ -31,6 +31,7 @@ public class OutpatientItemsTest extends OutpatientScreens {
         deliver(visit, choose);
         assertEquals(template.split(";").length, items.getAdapter().getCount());
 
+        assertEquals("机构模板", ((android.widget.TextView) tab.findViewById(R.id.agent_choose)).getText().toString());
         click(tab, R.id.agent_choose);
         Activity hospital = host.next();
         assertTrue(rows(list(hospital, R.id.listview), 1));

@@ -28,6 +28,7 @@ public class OutpatientPatientsTest extends OutpatientScreens {
         assertTrue(rows(rows, 1));
         assertTrue(Host.texts(list).contains("李秀英"));
         assertTrue(Host.texts(list).contains("2026-09-20"));
+        assertTrue(!Host.texts(list).contains("描述"));
 
         Host.type(list, R.id.search_ed, "王建国");
         Host.click(list, R.id.search_tv);
@@ -39,19 +40,21 @@ public class OutpatientPatientsTest extends OutpatientScreens {
         assertEquals(PKG + "OutpatientHisActivity", his.getClass().getName());
         ListView visits = list(his, R.id.listview);
         assertTrue(rows(visits, 3));
-        assertEquals("12-01", rowText(visits, 0, R.id.time_month));
-        assertEquals("进行中", rowText(visits, 0, R.id.state_tv));
+        // The header's last visit is the newest one, the list's last row.
+        assertEquals("2026-12-01", ((android.widget.TextView) his.findViewById(R.id.near_time_tv)).getText().toString());
+        assertEquals("12-01", rowText(visits, 2, R.id.time_month));
+        assertEquals("进行中", rowText(visits, 2, R.id.state_tv));
         assertEquals("李华", rowText(visits, 1, R.id.name_tv));
-        assertEquals("已完成", rowText(visits, 2, R.id.state_tv));
-        assertTrue(rowText(visits, 2, R.id.des).contains("原发性高血压"));
+        assertEquals("已完成", rowText(visits, 0, R.id.state_tv));
+        assertTrue(rowText(visits, 0, R.id.des).contains("原发性高血压"));
 
         // Another doctor's open visit cannot be edited.
         tapRow(visits, 1);
         assertEquals("不能编辑其他医生的门诊记录", Host.toast());
         // A finished visit opens read-only, an open one of this doctor's opens for editing.
-        tapRow(visits, 2);
-        assertEquals(PKG + "OutpatientPrewActivity", host.next().getClass().getName());
         tapRow(visits, 0);
+        assertEquals(PKG + "OutpatientPrewActivity", host.next().getClass().getName());
+        tapRow(visits, 2);
         assertEquals(PKG + "AddOutpatientActivity", host.next().getClass().getName());
     }
 
