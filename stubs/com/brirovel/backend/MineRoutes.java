@@ -178,7 +178,7 @@ class MineRoutes {
         return null;
     }
 
-    /** Keeps an uploaded picture's name and size (as ChatRoutes' upload does); answers its url. */
+    /** Keeps an uploaded picture (as ChatRoutes' upload does): its bytes served under files/; answers its url. */
     private static JSONObject upload(BackendServer s, BackendServer.Request r) {
         if (r.files.isEmpty()) throw new BackendServer.Fail(400, "请选择文件");
         Map.Entry<String, byte[]> file = r.files.entrySet().iterator().next();
@@ -186,7 +186,7 @@ class MineRoutes {
         row.put("id", BackendServer.newId());
         row.put("file_name", file.getKey());
         row.put("size", file.getValue().length);
-        row.put("url", s.url() + "uploads/" + row.getString("id") + "/" + file.getKey());
+        row.put("url", s.putFile(row.getString("id") + "-" + file.getKey(), file.getValue()));
         s.table("uploads").add(row);
         JSONObject answer = new JSONObject();
         answer.put("url", row.getString("url"));

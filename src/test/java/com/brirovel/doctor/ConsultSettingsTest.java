@@ -133,6 +133,7 @@ public class ConsultSettingsTest {
         Host.click(pic, R.id.submit);
         assertEquals("请输入价格", Host.toast());
 
+        assertTrue(Host.texts(pic).contains("价格 | 元"));
         Host.type(pic, R.id.price_ed, "25");
         Host.click(pic, R.id.submit);
         Host.until(() -> "25".equals(host.backend.find("authorities", "user_id", "doc1001").getString("consultation_price")));

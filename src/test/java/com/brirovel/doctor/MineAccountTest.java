@@ -61,7 +61,7 @@ public class MineAccountTest {
 
     @Test
     public void mobileIsChangedWithTheCode() throws Exception {
-        assertTrue(Host.texts(safe).contains("13800000001"));
+        assertTrue(Host.texts(safe).contains("绑定手机号 | 13800000001"));
         Host.click(safe, R.id.bind_phone_rel);
         Activity phone = host.next();
         assertEquals(ChangePhoneActivity.class, phone.getClass());

@@ -112,6 +112,7 @@ public class MineCertificationTest {
 
         Activity detail = certificationInfo("待审核");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.submit).getVisibility());
+        assertEquals("撤销", ((android.widget.TextView) detail.findViewById(R.id.submit)).getText().toString());
         Host.click(detail, R.id.submit);
         Host.until(detail::isFinishing);
         assertEquals("撤销成功", Host.toast());

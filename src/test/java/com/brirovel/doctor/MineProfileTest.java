@@ -91,10 +91,13 @@ public class MineProfileTest {
         Host.click(des, R.id.submit);
         Host.until(() -> "社区全科医生".equals(ext().getString("doctor_describe")) && "保存成功".equals(Host.toast()));
         assertEquals("保存成功", Host.toast());
+        Host.click(info, R.id.des_rel);
+        assertEquals("社区全科医生", ((TextView) host.next().findViewById(R.id.input_ed)).getText().toString());
 
         Host.click(info, R.id.good_at_rel);
         Activity goodAt = host.next();
         assertEquals(GoodAtActivity.class, goodAt.getClass());
+        assertTrue(!"社区全科医生".equals(((TextView) goodAt.findViewById(R.id.input_ed)).getText().toString()));
         Host.type(goodAt, R.id.input_ed, "慢病管理");
         Host.click(goodAt, R.id.submit);
         Host.until(goodAt::isFinishing);
@@ -108,6 +111,9 @@ public class MineProfileTest {
         assertEquals(QrcodeInfoActivity.class, card.getClass());
         String texts = Host.texts(card);
         assertTrue(texts, texts.contains("张明") && texts.contains("主治医师") && texts.contains("全科"));
+        // The doctor has no avatar: the code is drawn without a logo.
+        android.widget.ImageView code = card.findViewById(R.id.qrcode);
+        assertTrue(Host.until(() -> code.getDrawable() != null));
     }
 
     @Test

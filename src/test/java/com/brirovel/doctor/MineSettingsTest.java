@@ -84,4 +84,10 @@ public class MineSettingsTest {
         Host.click(settings, R.id.safe_rel);
         assertEquals(AccountSafeActivity.class, host.next().getClass());
     }
+
+    @Test
+    public void versionOnTheNewestVersionSaysSo() throws Exception {
+        Host.click(settings, R.id.version_rel);
+        assertTrue(Host.until(() -> "已是最新版本".equals(Host.toast())));
+    }
 }

@@ -58,6 +58,10 @@ public class MineSignTest {
         Host.until(() -> grid.getCount() == 3);
         assertEquals("保存成功", Host.toast());
         assertTrue(sign(2).getString("url").contains("sign.png"));
+        // The tile loads the picture from the url: it is served.
+        try (java.io.InputStream served = new java.net.URL(sign(2).getString("url")).openStream()) {
+            org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(file.toPath()), served.readAllBytes());
+        }
     }
 
     @Test

@@ -101,7 +101,7 @@ public class MyDesActivity extends BaseActivity implements MyDesContract.View {
         ToastUtil.toastShortMessage("保存成功");
         // The cached user data is updated only after the save is reported successful, and then the
         // screen closes.
-        UserData.getInstance().getTokenInfo().getExt().setStrong_something(inputEd.getText().toString());
+        UserData.getInstance().getTokenInfo().getExt().setDoctor_describe(inputEd.getText().toString());
         finish();
     }
 }

@@ -2,6 +2,7 @@ package com.brirovel.doctor.view.activity.mine;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -79,8 +80,8 @@ public class QrcodeInfoActivity extends BaseActivity implements QRcodeInfoContra
     public void initView() {
         mPresenter = new QRcodeInfoPresenter(this);
 
-        // The code is drawn only after the avatar bitmap loads. If the load fails, onResourceReady
-        // is not called and the qrcode view stays empty.
+        // The code is drawn with the avatar as its logo once the bitmap loads. Without an avatar,
+        // or when its load fails, it is drawn without a logo (as MineInfoActivity draws it).
         Glide.with(this).asBitmap().load(UserData.getInstance().getTokenInfo().getExt().getAvatar()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -88,6 +89,15 @@ public class QrcodeInfoActivity extends BaseActivity implements QRcodeInfoContra
                     //设置logo图标
                     Bitmap qrBitmap = ZXingUtil.createCode(QrcodeInfoActivity.this, UserData.getInstance().getTokenInfo().getExt().getUser_id(), resource);
                     qrcode.setImageBitmap(qrBitmap);
+                } catch (WriterException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                try {
+                    qrcode.setImageBitmap(ZXingUtil.createCode(QrcodeInfoActivity.this, UserData.getInstance().getTokenInfo().getExt().getUser_id()));
                 } catch (WriterException e) {
                     e.printStackTrace();
                 }

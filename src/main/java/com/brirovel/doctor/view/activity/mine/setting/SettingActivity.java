@@ -118,10 +118,11 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
     public void setVersion(VersionBean versionBean) {
 
 
-        // The update screen opens only with a non-empty download URL and a version code other than
-        // 0. A null bean, or either value missing, shows the already-latest toast instead.
+        // The update screen opens only with a non-empty download URL and a version code newer than
+        // the installed one. A null bean, a missing value or no newer version shows the
+        // already-latest toast instead.
         if (versionBean != null && !TextUtils.isEmpty(versionBean.getDownload_url()) &&
-                versionBean.getVersion_code() != 0) {
+                versionBean.getVersion_code() > VersionUtils.getVersionCode(this)) {
             VersionModel model = new VersionModel();
             model.url = versionBean.getDownload_url();
             model.versionName = versionBean.getVersion();
