@@ -195,7 +195,11 @@ public class FollowFormTest {
         Activity type = open(step, R.id.follow_type_rel);
         assertEquals(HighFollowTypeActivity.class, type.getClass());
         Host.until(() -> find(type.getWindow().getDecorView(), "控制满意") != null);
+        // One answer: a second pick moves the choice, and the picked tag shows checked.
+        tap(type, "控制不满意");
         tap(type, "控制满意");
+        assertTrue(find(type.getWindow().getDecorView(), "控制满意").isSelected());
+        assertTrue(!find(type.getWindow().getDecorView(), "控制不满意").isSelected());
         tap(type, "常规随访");
         Host.click(type, R.id.submit);
 
@@ -315,6 +319,12 @@ public class FollowFormTest {
         assertEquals(HighSymptomActivity.class, symptom.getClass());
         Host.until(() -> find(symptom.getWindow().getDecorView(), "头痛头晕") != null);
         tap(symptom, "头痛头晕");
+        // The other-symptom box shows once 其他 is picked.
+        View other = symptom.findViewById(R.id.other_layout);
+        assertEquals(View.GONE, other.getVisibility());
+        tap(symptom, "其他");
+        assertEquals(View.VISIBLE, other.getVisibility());
+        Host.type(symptom, R.id.other_content, "乏力");
         Host.click(symptom, R.id.submit);
 
         Activity life = open(step, R.id.follow_life_method_rel);
@@ -344,7 +354,8 @@ public class FollowFormTest {
         HighBloodVisitBean draft = GxySp.getGxy("m2001");
         assertEquals(((JSONObject) host.backend.table("uploads").get(0)).getString("url"), draft.getUser_photo());
         assertEquals("电话", draft.getVisit_type());
-        assertEquals("[头痛头晕]", String.valueOf(draft.getSymptoms()));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("头痛头晕", "其他")), new java.util.HashSet<>(draft.getSymptoms()));
+        assertEquals("乏力", draft.getSymptoms_qt());
         assertEquals(10.0, draft.getDaily_smoke_now(), 0.01);
         assertEquals("是", draft.getReferral());
         assertEquals("是", draft.getIf_medical_adjust());

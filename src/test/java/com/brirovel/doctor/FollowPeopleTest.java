@@ -132,7 +132,11 @@ public class FollowPeopleTest {
         Host.until(() -> records.getAdapter().getItemCount() == 2);
         records.measure(0, 0);
         records.layout(0, 0, 1080, 1600);
-        records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_layout).performClick();
+        // The row's touch target covers the row; its slide menu has a width and says what it does.
+        View row = records.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(row.getHeight(), row.findViewById(R.id.content_layout).getHeight());
+        assertTrue(row.findViewById(R.id.del_layout).getWidth() > 0 && Host.texts(row.findViewById(R.id.del_layout)).contains("删除"));
+        row.findViewById(R.id.del_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.until(() -> "删除成功".equals(Host.toast()));
         Host.until(() -> records.getAdapter().getItemCount() == 1);
