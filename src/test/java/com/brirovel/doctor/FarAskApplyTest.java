@@ -189,6 +189,7 @@ public class FarAskApplyTest {
         String shown = Host.texts(add);
         assertTrue(shown, shown.contains("王芳") && shown.contains("市第一人民医院") && shown.contains("糖尿病足"));
         int before = host.backend.table("farasks").size();
+        Host.until(() -> !Host.loading()); // the record id has come
         Host.click(add, R.id.submit);
         Host.until(add::isFinishing);
         assertEquals(before + 1, host.backend.table("farasks").size());
@@ -209,6 +210,7 @@ public class FarAskApplyTest {
             host.backend.table(patients).removeIf(p -> "u2002".equals(((JSONObject) p).getString("user_id")));
         }
         int before = host.backend.table("farasks").size();
+        Host.until(() -> !Host.loading()); // the record id has come
         Host.click(add, R.id.submit);
         Host.until(() -> "患者不存在".equals(Host.toast()));
         assertEquals("患者不存在", Host.toast());
