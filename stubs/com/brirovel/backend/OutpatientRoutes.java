@@ -89,9 +89,10 @@ class OutpatientRoutes {
             }
             return out;
         });
-        // A new visit: its record id.
+        // A new visit of an outpatient patient or a member (a member's records page adds one too):
+        // its record id.
         s.route("POST", "api/v1/doctor/diagnosis/new/{user_id}", true, r -> {
-            s.find("outpatient_patients", "user_id", r.param("user_id"));
+            person(s, r.param("user_id"));
             JSONObject rec = new JSONObject(new LinkedHashMap<>());
             rec.put("record_id", BackendServer.newId());
             rec.put("user_id", r.param("user_id"));
@@ -113,7 +114,7 @@ class OutpatientRoutes {
         s.route("GET", "api/v1/doctor/diagnosis/info/{id}", true, r ->
                 s.find("outpatient_records", "record_id", r.param("id")).getJSONObject("inquiry"));
         s.route("GET", "api/v1/doctor/health/jkxw", true, r ->
-                s.find("outpatient_patients", "user_id", r.param("user_id")).getJSONObject("health"));
+                person(s, r.param("user_id")).getJSONObject("health"));
         s.route("POST", "api/v1/doctor/diagnosis/save", true, r -> saveInquiry(s, r));
         s.route("POST", "api/v1/doctor/diagnosis/update", true, r -> saveInquiry(s, r));
         // Diagnoses this doctor has given before, by name.
@@ -186,6 +187,14 @@ class OutpatientRoutes {
         packages(s, "inspectionpackage", "outpatient_check_packages", "record_id", "list");
         packages(s, "biochemistrypackage", "outpatient_lab_packages", "number", "checkList");
         packages(s, "treatmentprojectpackage", "outpatient_treat_packages", "record_id", "list");
+    }
+
+    /** An outpatient patient, or else a member, of that id. */
+    private static JSONObject person(BackendServer s, String userId) {
+        for (Object o : s.table("outpatient_patients")) {
+            if (userId.equals(((JSONObject) o).getString("user_id"))) return (JSONObject) o;
+        }
+        return s.find("members", "user_id", userId);
     }
 
     private static List<JSONObject> records(BackendServer s, String userId) {

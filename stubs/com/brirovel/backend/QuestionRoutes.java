@@ -52,15 +52,20 @@ class QuestionRoutes {
             s.table("answers").add(answer);
             return null;
         });
-        // One member as the member hub reads it (age worked out from the birthday).
+        // One member or signed resident (the signed list holds both) as the member hub reads it (age
+        // worked out from the birthday, the hypertension/diabetes tags from the stored flags or records).
         s.route("GET", "api/v1/doctor/user/private/pageById", true, r -> {
             List<Object> rows = new ArrayList<>();
-            for (Object o : s.table("members")) {
+            List<Object> people = new ArrayList<>(s.table("members"));
+            people.addAll(s.table("residents"));
+            for (Object o : people) {
                 JSONObject m = (JSONObject) o;
                 if (!r.param("user_id").equals(m.getString("user_id"))) continue;
                 JSONObject row = (JSONObject) m.clone();
                 LocalDate born = Instant.ofEpochMilli(m.getLongValue("birthday")).atZone(ZoneId.systemDefault()).toLocalDate();
                 row.put("age", String.valueOf(Period.between(born, LocalDate.now()).getYears()));
+                row.put("isGxy", m.getBooleanValue("isGxy") || m.get("gxy") != null);
+                row.put("isTnb", m.getBooleanValue("isTnb") || m.get("tnb") != null);
                 rows.add(row);
             }
             return BackendServer.page(rows, r.intParam("page", 1), r.intParam("limit", 10));

@@ -23,7 +23,7 @@ public class AgentBaseInfoTest extends AgentTestBase {
     public void setsMembershipsAndReadsThemBack() throws Exception {
         Activity info = open(BaseAgentInfoActivity.class, "userid", "m2003");
         Host.until(() -> Host.texts(info).contains("赵桂兰"));
-        assertTrue(Host.texts(info).contains("赵桂兰"));
+        assertTrue(Host.texts(info), Host.texts(info).contains("姓名 | 赵桂兰"));
         assertNull(member("m2003").get("gxy"));
 
         Host.click(info, R.id.gxy_tv);

@@ -75,6 +75,7 @@ public class AgentChartTest extends AgentTestBase {
         Activity a = chart("bloodpress");
         Host.until(() -> points(a) == 5);
         assertEquals(5, points(a));
+        assertTrue(Host.texts(a), Host.texts(a).contains("最近8次 | 近7天 | 近一月"));
         Host.click(a, R.id.middle_tab);
         Host.until(() -> points(a) == 2);
         assertEquals(2, points(a));

@@ -29,7 +29,7 @@ public class AgentHealthRecordTest extends AgentTestBase {
     private Activity editor() throws Exception {
         Activity info = open(HealthRecordInfoActivity.class, "id", "m2001");
         Host.until(() -> Host.texts(info).contains("青霉素"));
-        assertTrue(Host.texts(info).contains("青霉素"));
+        assertTrue(Host.texts(info), Host.texts(info).matches("(?s).*药物过敏史 \\| [^|]*青霉素.*"));
         Host.click(info, R.id.title_right_but);
         Activity edit = host.next();
         assertEquals(EditHealthRecordActivity.class, edit.getClass());
@@ -41,6 +41,8 @@ public class AgentHealthRecordTest extends AgentTestBase {
     public void familyTabSavesTheRecord() throws Exception {
         Activity edit = editor();
         HealtRecordFamilyFragment family = fragment(edit, HealtRecordFamilyFragment.class);
+        // each choice shows one answer, the stored one, in its captioned row
+        assertEquals("家庭结构 | 三口之家 |", Host.texts(family.getView().findViewById(R.id.jiegou_rel)));
         ((TextView) family.getView().findViewById(R.id.name_ed)).setText("王大伟");
         ((TextView) family.getView().findViewById(R.id.renkou_ed)).setText("");
         click(family.getView().findViewById(R.id.submit));

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +53,7 @@ public class AgentListsTest extends AgentTestBase {
 
     @Test
     public void signedMembersSearchAndOpenTheHub() throws Exception {
-        // doc1001 has 12 signed people: the residents u2001..u2009 (home area), then m2001, m2002, m2004.
+        // doc1001 has 12 signed people: the residents r2001..r2009 (home area), then m2001, m2002, m2004.
         Activity a = open(screen(LISTS + "AllSignListsActivity"), null, null);
         Host.until(() -> rows(a) == 10);
         assertEquals(10, rows(a));
@@ -113,10 +114,19 @@ public class AgentListsTest extends AgentTestBase {
         ExpandableListView results = main.findViewById(R.id.search_listview);
         Host.until(() -> results.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals(View.VISIBLE, main.findViewById(R.id.result_rel).getVisibility());
+        assertTrue(results.isShown());
+        assertFalse(main.findViewById(R.id.sign_agent_rel).isShown());
         assertEquals(1, results.getExpandableListAdapter().getChildrenCount(0));
         View child = results.getExpandableListAdapter().getChildView(0, 0, true, null, results);
         assertTrue(Host.texts(child).contains("李建国"));
         child.performClick();
         assertEquals(".view.activity.health.InfoDetailActivity:m2002", opened());
+
+        // Clearing the search (the box's clear icon) brings the category rows back instead of the results.
+        android.widget.EditText box = main.findViewById(R.id.search_ed);
+        float x = box.getWidth() - box.getPaddingRight() - 1;
+        box.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, box.getHeight() / 2f, 0));
+        assertFalse(results.isShown());
+        assertTrue(main.findViewById(R.id.sign_agent_rel).isShown());
     }
 }

@@ -39,6 +39,15 @@ public class AgentMedicalRecordTest extends AgentTestBase {
         assertEquals("m2001", add.getStringExtra("userid"));
         assertTrue(add.getBooleanExtra("gxy", false));
         assertTrue(add.getBooleanExtra("from_info", false));
+
+        // The new visit of the member is stored and its editor stays open.
+        Activity visit = host.start(add);
+        Host.until(() -> host.backend.table("outpatient_records").stream()
+                .anyMatch(o -> "m2001".equals(((com.alibaba.fastjson.JSONObject) o).getString("user_id"))));
+        Host.run(500);
+        assertTrue(host.backend.table("outpatient_records").stream()
+                .anyMatch(o -> "m2001".equals(((com.alibaba.fastjson.JSONObject) o).getString("user_id"))));
+        assertTrue(!"记录不存在".equals(Host.toast()) && !visit.isFinishing());
     }
 
     @Test

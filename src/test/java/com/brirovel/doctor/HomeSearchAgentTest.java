@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -47,7 +48,13 @@ public class HomeSearchAgentTest {
         find(idcard);
         Host.until(() -> Host.texts(search).contains("胡文斌"));
         String shown = Host.texts(search);
-        assertTrue(shown, shown.contains(idcard) && shown.contains("济南市历下区文化东路22号"));
+        assertTrue(shown, shown.contains("身份证号 | " + idcard) && shown.contains("现住址 | 济南市历下区文化东路22号"));
+        // The extended fields show only while 扩展 is open.
+        assertFalse(shown, shown.contains("籍贯"));
+        Host.click(search, R.id.operate_tv);
+        assertTrue(Host.texts(search), Host.texts(search).contains("籍贯") && Host.texts(search).contains("收起"));
+        Host.click(search, R.id.operate_tv);
+        assertFalse(Host.texts(search).contains("籍贯"));
 
         Host.click(search, R.id.sign_agent_tv);
         Host.until(() -> "签约成功".equals(Host.toast()));

@@ -52,6 +52,20 @@ public class HomeSignedMembersTest {
         Intent intent = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("com.brirovel.doctor.view.activity.home.SearchAgentActivity", intent.getComponent().getClassName());
         assertEquals("签约会员", intent.getStringExtra("title"));
+
+        // 更多 opens that person with the hypertension / diabetes tags of the data: a signed
+        // resident (王建国, hypertension) and a signed member (王秀英, hypertension record).
+        more(rows, 0, "王建国");
+        more(rows, 9, "王秀英");
+    }
+
+    private void more(ListView rows, int row, String name) throws Exception {
+        rows.getAdapter().getView(row, null, rows).findViewById(R.id.more_info_tv).performClick();
+        Activity person = host.next();
+        Host.until(() -> Host.texts(person).contains(name));
+        assertTrue(Host.texts(person), Host.texts(person).contains(name));
+        assertEquals(android.view.View.VISIBLE, person.findViewById(R.id.gxy_tv).getVisibility());
+        assertEquals(android.view.View.GONE, person.findViewById(R.id.tnb_tv).getVisibility());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.brirovel.doctor.sharepref.SPUtils;
+import com.github.mikephil.charting.charts.LineChart;
 import com.brirovel.doctor.view.activity.login.LoginActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldDocAskListsActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldFinishSignListsActivity;
@@ -61,6 +62,12 @@ public class OldCheckTest {
         return list.getCount();
     }
 
+    private static int sum(LineChart chart, int line) {
+        int sum = 0;
+        for (Object e : chart.getData().getDataSetByIndex(line).getValues()) sum += ((com.github.mikephil.charting.data.Entry) e).getY();
+        return sum;
+    }
+
     private static void chooseYear2026() {
         SPUtils.put("grouplists", "{\"name\":\"2026年度老年人查体\",\"value\":\"y2026\",\"group_id\":\"g1\"}");
     }
@@ -79,6 +86,14 @@ public class OldCheckTest {
         assertEquals("2", text(home, R.id.no_sign_tv));
         Host.click(home, R.id.sign_layout);
         assertEquals(OldSignListsActivity.class, host.next().getClass());
+
+        // Another task refills the chart: each line keeps its own counts (2025: 2 registered, 1 finished).
+        LineChart chart = home.findViewById(R.id.chart1);
+        groups.setSelection(2);
+        Host.until(() -> sum(chart, 0) == 2);
+        assertEquals("登记数", chart.getData().getDataSetByIndex(0).getLabel());
+        assertEquals(2, sum(chart, 0));
+        assertEquals(1, sum(chart, 1));
     }
 
     @Test

@@ -405,7 +405,7 @@ public class OldMainActivity extends BaseActivity implements OldMainContract.Vie
            set2.setValueFormatter(formatterY);
            set1.setValueFormatter(formatterY);
            // create a data object with the data sets
-           LineData data = new LineData(set2, set1);
+           LineData data = new LineData(set1, set2);
            data.setValueTextSize(11f);
 
            // set data
