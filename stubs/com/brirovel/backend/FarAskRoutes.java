@@ -212,12 +212,9 @@ class FarAskRoutes {
     }
 
     private static JSONObject patient(BackendServer s, String userId) {
-        for (String table : PATIENTS) {
-            for (Object o : s.table(table)) {
-                if (userId.equals(((JSONObject) o).getString("user_id"))) return (JSONObject) o;
-            }
-        }
-        throw new BackendServer.Fail(404, "患者不存在");
+        JSONObject patient = s.first("user_id", userId, PATIENTS);
+        if (patient == null) throw new BackendServer.Fail(404, "患者不存在");
+        return patient;
     }
 
     /** Doctors of the hospital (and of the department, when one is given). */

@@ -191,10 +191,9 @@ class OutpatientRoutes {
 
     /** An outpatient patient, or else a member, of that id. */
     private static JSONObject person(BackendServer s, String userId) {
-        for (Object o : s.table("outpatient_patients")) {
-            if (userId.equals(((JSONObject) o).getString("user_id"))) return (JSONObject) o;
-        }
-        return s.find("members", "user_id", userId);
+        JSONObject person = s.first("user_id", userId, "outpatient_patients", "members");
+        if (person == null) throw new BackendServer.Fail(404, "记录不存在");
+        return person;
     }
 
     private static List<JSONObject> records(BackendServer s, String userId) {
