@@ -1,6 +1,9 @@
 package com.brirovel.doctor;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,12 +94,21 @@ public class HomeDashboardTest {
         Host.run(500);
         assertEquals(name, SPUtils.get("splashname", ""));
 
-        // The splash shows it over the whole screen.
+        // The splash shows it over the whole screen, in the place of the layout's own picture.
+        byte[] bytes = java.nio.file.Files.readAllBytes(splash.toPath());
+        int colour = BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getPixel(0, 0);
         Activity welcome = host.launch();
         View picture = welcome.findViewById(R.id.loading_img);
         View screen = welcome.findViewById(android.R.id.content);
         assertEquals(screen.getWidth(), picture.getWidth());
         assertEquals(screen.getHeight(), picture.getHeight());
+        assertTrue(Host.until(() -> centre(picture) == colour));
+    }
+
+    private static int centre(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     @Test

@@ -58,5 +58,10 @@ public class StartApp {
             Host.run(1500);
             show(main, ((android.widget.TextView) main.findViewById(tab)).getText().toString());
         }
+        // The home tab has downloaded the splash picture, which the next start shows.
+        Host.until(() -> !com.brirovel.doctor.sharepref.SPUtils.get("splashname", "").toString().isEmpty());
+        Activity again = host.launch();
+        Host.until(() -> ((android.widget.ImageView) again.findViewById(R.id.loading_img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        show(again, "next-start");
     }
 }

@@ -1,6 +1,7 @@
 package com.brirovel.doctor;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import com.brirovel.doctor.sharepref.SPUtils;
 import com.brirovel.doctor.view.activity.HelpActivity;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -31,7 +33,11 @@ public class WelcomeActivityTest {
 
     @Test
     public void firstStartShowsHelpThenLogin() throws Exception {
-        host.launch();
+        Activity welcome = host.launch();
+        // With no splash downloaded yet, the layout's own picture fills the screen.
+        ImageView picture = welcome.findViewById(R.id.loading_img);
+        assertNotNull(picture.getDrawable());
+        assertEquals(welcome.findViewById(android.R.id.content).getHeight(), picture.getHeight());
         Activity help = host.next();
         assertEquals(HelpActivity.class, help.getClass());
         Host.click(help, R.id.help_start);
