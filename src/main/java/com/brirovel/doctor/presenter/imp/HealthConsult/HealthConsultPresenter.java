@@ -159,8 +159,8 @@ public class HealthConsultPresenter implements HealthConsultContract.Presenter {
                     }
                 } else {
                     ToastUtil.toastShortMessage(result.getMsg());
-                    // On failure this clears the records view, not the doctor list.
-                    view.setRecords(null);
+                    // On failure this clears the doctor list.
+                    view.setDocs(null);
                 }
             }
         });
