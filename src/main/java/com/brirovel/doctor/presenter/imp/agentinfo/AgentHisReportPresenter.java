@@ -86,6 +86,7 @@ public class AgentHisReportPresenter implements AgentReportContract.Presenter {
                     public void onNext(HttpResult httpResult) {
                         if (httpResult.getCode()==200){
                         JSONObject obj=Utils.parseObjectToEntry(httpResult.getData(),JSONObject.class);
+                        if (obj==null){ view.setTime(null); return; }
                         JSONArray arraylist=obj.getJSONArray("list");
                         List<TimeBean> lists=Utils.parseObjectToListEntry(arraylist,TimeBean.class);
                         // setTime receives one of three results, and the view must tell them
