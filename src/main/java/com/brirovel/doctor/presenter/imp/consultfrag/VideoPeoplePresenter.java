@@ -13,6 +13,7 @@ import com.brirovel.doctor.util.Utils;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -56,6 +57,10 @@ public class VideoPeoplePresenter implements VideoPeopleContract.Presenter {
                     public void onNext(HttpResult o) {
                         if(o.getCode()==200){
                             JSONObject json = Utils.parseObjectToEntry(o.getData(),JSONObject.class);
+                            if (json == null) {
+                                view.setDatas(new ArrayList<PeoPleMsgBean>(), 0);
+                                return;
+                            }
 
                             List<PeoPleMsgBean> list = Utils.parseObjectToListEntry(json.get("list"),PeoPleMsgBean.class);
 
