@@ -143,7 +143,7 @@ public class HomePresenter implements HomeContract.Presenter {
                     List<NoticeBean> noticeBeans = Utils.parseObjectToListEntry(obj, NoticeBean.class);
                     view.setNotice(noticeBeans);
                 } else {
-                    view.setTodos(null);
+                    view.setNotice(null);
                 }
             }
         });
