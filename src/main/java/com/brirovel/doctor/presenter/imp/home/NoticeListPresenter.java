@@ -14,6 +14,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Presenter for the paged notice list. Pages are requested with the index and size given by the
@@ -22,6 +23,8 @@ import rx.Observable;
 public class NoticeListPresenter implements NoticeListContract.Presenter {
 
     private final NoticeListContract.View view;
+
+    private Subscription subscription;
 
     public NoticeListPresenter(NoticeListContract.View view) {
         this.view = view;
@@ -36,7 +39,9 @@ public class NoticeListPresenter implements NoticeListContract.Presenter {
 
     @Override
     public void finish() {
-
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
     }
 
     @Override
@@ -49,7 +54,7 @@ public class NoticeListPresenter implements NoticeListContract.Presenter {
         };
         // callWithoutContext needs no activity cast. The view's context goes to the listener
         // instead.
-        HttpCall.getInstance().callWithoutContext(api, HttpResult.class).subscribe(new BaseHttpListener<HttpResult>(view.getContext(), "") {
+        subscription = HttpCall.getInstance().callWithoutContext(api, HttpResult.class).subscribe(new BaseHttpListener<HttpResult>(view.getContext(), "") {
             @Override
             public void onNext(HttpResult httpResult) {
                 if (httpResult.getCode() == 200) {

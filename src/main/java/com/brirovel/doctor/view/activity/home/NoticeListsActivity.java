@@ -113,6 +113,14 @@ public class NoticeListsActivity extends BaseActivity implements NoticeListContr
 
 
     @Override
+    protected void onDestroy() {
+        if (mPresenter != null) {
+            mPresenter.finish();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(NoticeListContract.Presenter presenter) {
         mPresenter= presenter;
     }
