@@ -56,6 +56,7 @@ public class SearchAgentPresenter implements SearchAgentContract.Presenter {
                 if (200 == httpResult.getCode()) {
                     if (httpResult.getData() == null){
                         ToastUtil.toastShortMessage("暂无该会员信息,请检查身份证是否输入正确");
+                        return;
                     }
                     // The view is updated only when the data parses to a person. Responses with a
                     // code other than 200 are ignored without a message.
