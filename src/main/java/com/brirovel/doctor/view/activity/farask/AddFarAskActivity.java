@@ -454,6 +454,7 @@ public class AddFarAskActivity extends BaseActivity implements AddFaraskContract
                         int count = data.getClipData().getItemCount();
                         for (int i = 0; i < count; i++) {
                             url = ContentUriUtil.getPath(AddFarAskActivity.this, data.getClipData().getItemAt(i).getUri());
+                            if (url == null) continue;
                             Log.i("playking", "url " + url);
                             AttmentBean bean = new AttmentBean();
                             // The file name is the text after the last slash. For example,
@@ -466,6 +467,7 @@ public class AddFarAskActivity extends BaseActivity implements AddFaraskContract
                     } else if (data.getData() != null) {
                         Uri uri = data.getData();
                         url = ContentUriUtil.getPath(AddFarAskActivity.this, data.getData());
+                        if (url == null) break;
                         Log.i("playking", "Single image path ---- " + url);
                         AttmentBean bean = new AttmentBean();
                         bean.setFile_name(url.substring(url.lastIndexOf("/") + 1, url.length()));
