@@ -41,6 +41,14 @@ public class MainActivity extends RxAppCompatActivity {
                 }
             }
         });
+        if (savedInstanceState != null) {
+            for (int i = 0; i < fragments.length; i++) {
+                BaseFragment restored = (BaseFragment) getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (restored != null) {
+                    fragments[i] = restored;
+                }
+            }
+        }
         tabs.check(R.id.tab_home);
         startService(new Intent(this, TimMessageLisenterService.class));
         PushAgent.getInstance(this).addAlias(UserData.getInstance().getTokenInfo().getUser_id(), "doctor", null);
@@ -54,7 +62,7 @@ public class MainActivity extends RxAppCompatActivity {
         if (fragments[index].isAdded()) {
             transaction.show(fragments[index]);
         } else {
-            transaction.add(R.id.main_content, fragments[index]);
+            transaction.add(R.id.main_content, fragments[index], "tab" + index);
         }
         transaction.commitNow();
         current = index;
