@@ -155,6 +155,7 @@ public class BloodPressInfoActivity extends BaseActivity implements BloodPressIn
         if (getIntent() == null || TextUtils.isEmpty(getIntent().getStringExtra("record"))) {
             ToastUtil.toastShortMessage("出错了");
             finish();
+            return;
         }
         record =  getIntent().getStringExtra("record");
         initTitileView();
@@ -193,7 +194,7 @@ public class BloodPressInfoActivity extends BaseActivity implements BloodPressIn
 
         ViewGroup.LayoutParams layoutParams1 = nightChart1.getLayoutParams();
         layoutParams1.height = (int) (ScreenUtils.getScreenHeight()/2.5);
-        nightChart1.setLayoutParams(layoutParams);
+        nightChart1.setLayoutParams(layoutParams1);
 
         tabView.setTabClickListener(new MiddleTabView.onTabClickListener() {
             @Override
@@ -756,6 +757,10 @@ public class BloodPressInfoActivity extends BaseActivity implements BloodPressIn
                 // chosen yet.
                 if (endTime == 0){
                     ToastUtil.toastShortMessage("请选择结束时间");
+                    return;
+                }
+                if (detaiBean == null){
+                    ToastUtil.toastShortMessage("出错了");
                     return;
                 }
 
