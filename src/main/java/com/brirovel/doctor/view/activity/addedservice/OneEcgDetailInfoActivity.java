@@ -119,6 +119,15 @@ public class OneEcgDetailInfoActivity extends BaseActivity implements OneDetailI
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode==100){
+            isPermissionOk=grantResults.length==2&&grantResults[0]==PackageManager.PERMISSION_GRANTED
+                    &&grantResults[1]==PackageManager.PERMISSION_GRANTED;
+        }
+    }
+
     /**
      * The back icon and the back button both close the screen.
      */
@@ -131,6 +140,7 @@ public class OneEcgDetailInfoActivity extends BaseActivity implements OneDetailI
                 break;
 
             case R.id.download_txt:
+                if (ecgBean==null) break;
                 if (isPermissionOk){
                     FileDownloadUtils.startDownload(ecgBean.getUrl(),this);
                 }else {
@@ -139,6 +149,7 @@ public class OneEcgDetailInfoActivity extends BaseActivity implements OneDetailI
                 break;
 
             case R.id.online_txt:
+                if (ecgBean==null) break;
                 Uri webpage = Uri.parse(ecgBean.getUrl());
                 Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                 // Tagging the intent with this app's package lets the browser reuse one window for
