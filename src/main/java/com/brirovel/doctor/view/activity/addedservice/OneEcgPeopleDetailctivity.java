@@ -175,10 +175,12 @@ public class OneEcgPeopleDetailctivity extends BaseActivity implements OnePeople
         // Both indicators are stopped, whichever gesture started the load.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        // An empty or null response shows the no-data view.
+        // An empty or null first page shows the no-data view.
         if (lists==null||lists.size()==0){
-            showNoDada("");
-            serviceLists =new ArrayList<>();
+            if (pageIndex == 1) {
+                showNoDada("");
+            }
+            lists =new ArrayList<>();
         }else {
             dismissNoDada();
         }
