@@ -184,8 +184,11 @@ public class OneEcgPeopleListActivity extends BaseActivity implements OneEcgPeop
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         if (list == null || list.size() == 0) {
-            showNoDada("暂无数据");
-            serviceLists = new ArrayList<>();
+            list = new ArrayList<>();
+            if (pageCurrent == 1) {
+                showNoDada("暂无数据");
+                serviceLists = new ArrayList<>();
+            }
         } else {
             dismissNoDada();
         }
