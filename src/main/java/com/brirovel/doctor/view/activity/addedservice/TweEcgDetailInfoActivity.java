@@ -206,6 +206,9 @@ public class TweEcgDetailInfoActivity extends BaseActivity implements TweDetailI
                 break;
             case R.id.ecg_img:
                 // 预览心电图
+                if (ecgBean == null) {
+                    break;
+                }
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setPath(ecgBean.getUrl());
                 // Cleared so the preview always holds just this one image, opened at index 0.
