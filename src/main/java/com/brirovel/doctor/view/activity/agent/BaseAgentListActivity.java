@@ -134,9 +134,9 @@ public class BaseAgentListActivity extends BaseActivity implements BaseAgentList
                     if (mPresenter != null) {
                         // Resetting to page 1 makes the search results replace the current list.
                         pageIndex = 1;
-                        // The typed text goes straight to the presenter; searchName itself is left
-                        // unchanged.
-                        mPresenter.getData(searchET.getText().toString(), pageIndex, pageSize, true);
+                        // The typed text is kept in searchName so later pages use the same search.
+                        searchName = searchET.getText().toString();
+                        mPresenter.getData(searchName, pageIndex, pageSize, true);
                     }
                     return true;
                 } else {
