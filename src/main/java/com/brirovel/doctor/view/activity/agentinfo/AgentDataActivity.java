@@ -270,12 +270,12 @@ public class AgentDataActivity extends BaseActivity implements AgentDataContract
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back finishes the screen. true is returned for every key code, so no key falls through
-        // to the default handling.
+        // Back finishes the screen. Other key codes fall through to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
