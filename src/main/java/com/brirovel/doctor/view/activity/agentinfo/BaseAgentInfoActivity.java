@@ -310,7 +310,7 @@ public class BaseAgentInfoActivity extends BaseActivity implements BaseAgentInfo
                 (data.getArea()==null||TextUtils.isEmpty(data.getArea().getName())?"":data.getArea().getName())+
                 (data.getTown()==null||TextUtils.isEmpty(data.getTown().getName())?"":data.getTown().getName())+
                 (data.getVillage()==null||TextUtils.isEmpty(data.getVillage().getName())?"":data.getVillage().getName())+
-                (data.getAddress()));
+                (data.getAddress()==null?"":data.getAddress()));
         guojiaTv.setText(data.getCountry_type()==null?"":data.getCountry_type().getName());
         lishuTv.setText(data.getOrganization()==null?"":data.getOrganization().getName());
         danganleixingTv.setText(data.getArchives_type()==null?"":data.getArchives_type().getName());
