@@ -101,6 +101,13 @@ public class EditHealthRecordActivity extends BaseActivity {
         mFragments.add(new HealtRecordEnvironmentFragment());
         mFragments.add(new HealtRecordHisFragment());
         mFragments.add(new HealtRecordSafeFragment());
+        // After recreation the pager reuses the restored fragments, so the list holds those instances.
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewpage.getId() + ":" + i);
+            if (restored instanceof BaseFragment) {
+                mFragments.set(i, (BaseFragment) restored);
+            }
+        }
         getWindow().getDecorView();
         //设置适配器
         mAdapter = new MyPagerAdapter(getSupportFragmentManager());
