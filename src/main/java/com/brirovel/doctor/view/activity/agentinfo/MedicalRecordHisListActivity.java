@@ -186,6 +186,8 @@ public class MedicalRecordHisListActivity extends BaseActivity implements Medica
                     if (mPresenter != null) {
                         mPresenter.getData(userId);
                     }
+                } else {
+                    refreshlayout.finishLoadMore();
                 }
             }
         });
