@@ -140,6 +140,7 @@ public class BaseAlarmListActivity extends BaseActivity implements BaseAlarmList
         super.onResume();
         // Runs on every resume, including a return from a row's screen, so the current tab is
         // fetched again. Tab and resume fetches pass true, while pull and load-more pass false.
+        pageIndex = 1;
         if(index == 0){
             if(mPresenter != null) mPresenter.getData(selectType,pageIndex,pageSize,true);
         }else{
@@ -149,6 +150,7 @@ public class BaseAlarmListActivity extends BaseActivity implements BaseAlarmList
             overAlarm.setTextColor(getResources().getColor(R.color.black_text));
             ignoreAlarm.setTextColor(getResources().getColor(R.color.black_text));
             selectType = 0;
+            index = 0;
             if(mPresenter != null) mPresenter.getData(selectType,pageIndex,pageSize,true);
         }
     }
