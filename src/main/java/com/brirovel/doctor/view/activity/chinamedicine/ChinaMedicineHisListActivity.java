@@ -142,6 +142,7 @@ public class ChinaMedicineHisListActivity extends BaseActivity implements ChinaM
         // Fetches on every resume, including the first, so the initial page loads here rather than
         // in onCreate.
         if (mPresenter != null) {
+            pageIndex = 1;
             mPresenter.getData(pageIndex, pageSize, userId);
         }
     }
