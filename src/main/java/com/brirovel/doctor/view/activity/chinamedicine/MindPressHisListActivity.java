@@ -137,8 +137,9 @@ public class MindPressHisListActivity extends BaseActivity implements MindPressH
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including first start and return from the detail or exam screen,
-        // with the current pageIndex. This is where the first load happens.
+        // restarting from page 1 so setData replaces the list. This is where the first load happens.
         if(mPresenter!=null){
+            pageIndex = 1;
             mPresenter.getData(pageIndex, pageSize, userId);
         }
     }
