@@ -155,8 +155,9 @@ public class SelfCareListActivity extends BaseActivity implements SelfCareListCo
     protected void onResume() {
         super.onResume();
         // This runs on every resume, including the first one after onCreate, so the initial load
-        // happens here. It requests the current pageIndex, not page 1.
+        // happens here. It restarts at page 1 so setData replaces the list instead of appending.
         if(mPresenter!=null){
+            pageIndex = 1;
             mPresenter.getData(pageIndex, pageSize,userId);
         }
     }
