@@ -133,7 +133,7 @@ public class AddTimeActivity extends BaseActivity implements AddTimesContract.Vi
                         SimpleDateFormat days = new SimpleDateFormat("HH:mm");
                         // Assigned before checkData because checkData reads this field. On failure
                         // it is reset to 0 and the label is blanked.
-                        startTime = date.getTime();
+                        startTime = TimeUtil.date2TimeStamp(year + "-" + month + "-" + day + " " + days.format(date) + ":00", "yyyy-MM-dd HH:mm:ss");
                         if (checkData()) {
                             String dy = days.format(date);
                             start.setText(dy);
@@ -155,7 +155,7 @@ public class AddTimeActivity extends BaseActivity implements AddTimesContract.Vi
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         SimpleDateFormat days = new SimpleDateFormat("HH:mm");
-                        endTime = date.getTime();
+                        endTime = TimeUtil.date2TimeStamp(year + "-" + month + "-" + day + " " + days.format(date) + ":00", "yyyy-MM-dd HH:mm:ss");
                         if (checkData()) {
                             String dy = days.format(date);
                             end.setText(dy);
