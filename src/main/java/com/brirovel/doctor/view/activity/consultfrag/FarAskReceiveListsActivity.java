@@ -227,7 +227,8 @@ public class FarAskReceiveListsActivity extends BaseActivity implements FaraskRe
     protected void onResume() {
         super.onResume();
         if(mPresenter!=null){
-            // Reloads every time the screen comes back, using the current keyword and pageIndex.
+            // Reloads every time the screen comes back, using the current keyword from page 1.
+            pageIndex = 1;
             mPresenter.getData(searchEd.getText().toString(), pageIndex,pageSize, true);
         }
     }
