@@ -226,7 +226,8 @@ public class FarAskSendListsActivity extends BaseActivity implements FaraskSendP
     protected void onResume() {
         super.onResume();
         if(mPresenter!=null){
-            // Reloads on each return to the screen with the current keyword and page.
+            // Reloads on each return to the screen with the current keyword, from page 1.
+            pageIndex = 1;
             mPresenter.getData(searchEd.getText().toString(),  pageIndex,pageSize,true);
         }
     }
