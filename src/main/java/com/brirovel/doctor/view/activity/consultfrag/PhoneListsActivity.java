@@ -188,8 +188,9 @@ public class PhoneListsActivity extends BaseActivity implements PhonePeopleContr
     protected void onResume() {
         super.onResume();
         if (mPresenter != null) {
-            // Reloads on every return to the screen with the current keyword and page index. The
-            // last flag is true here and for search, and false for refresh and load more.
+            // Reloads on every return to the screen with the current keyword, starting again at
+            // page 1. The last flag is true here and for search, and false for refresh and load more.
+            pageIndex = 1;
             mPresenter.getData( searchEd.getText().toString(), pageIndex, pageSize, true );
         }
     }
