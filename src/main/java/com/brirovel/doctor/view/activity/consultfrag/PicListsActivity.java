@@ -123,6 +123,7 @@ public class PicListsActivity extends BaseActivity implements PicPeopleContract.
         searchEd.setClearListener(new ClearEditText.clearListener() {
             @Override
             public void clear() {
+                pageIndex = 1;
                 if (mPresenter != null) {
                     mPresenter.getData(searchEd.getText().toString(), pageIndex, pageSize, true);
                 }
@@ -160,7 +161,8 @@ public class PicListsActivity extends BaseActivity implements PicPeopleContract.
     protected void onResume() {
         super.onResume();
         if (mPresenter != null) {
-            // Reloads on every return to this screen, using the current search text and page.
+            // Reloads on every return to this screen, using the current search text from page 1.
+            pageIndex = 1;
             mPresenter.getData(searchEd.getText().toString(), pageIndex, pageSize, true);
         }
     }
