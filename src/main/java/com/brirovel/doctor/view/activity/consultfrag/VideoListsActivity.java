@@ -193,7 +193,8 @@ public class VideoListsActivity extends BaseActivity implements VideoPeopleContr
     protected void onResume() {
         super.onResume();
         if (null != mPresenter) {
-            // Runs on every return to this screen, with the current keyword and pageIndex.
+            // Runs on every return to this screen, with the current keyword, reloading from page 1.
+            pageIndex = 1;
             mPresenter.getData(searchEd.getText().toString(), pageIndex, pageSize, true);
         }
     }
