@@ -263,6 +263,9 @@ public class AddFarAskActivity extends BaseActivity implements AddFaraskContract
             adapter.setList(selectList);
         }
         files = bean.getFiles();
+        if (files == null) {
+            files = new ArrayList<>();
+        }
         if (files != null && files.size() > 0) {
             attenmentAdapter.refreshData(files);
         }
@@ -274,8 +277,8 @@ public class AddFarAskActivity extends BaseActivity implements AddFaraskContract
     }
 
     /**
-     * Storage access is checked once here, and isPermissionOk is set only in this method. The
-     * add-file click does nothing while the flag is false.
+     * Storage access is checked here, and checked again by the add-file click while isPermissionOk
+     * is false. The add-file click does nothing while the flag stays false.
      */
     private void initView() {
         //检测存储权限
@@ -420,6 +423,13 @@ public class AddFarAskActivity extends BaseActivity implements AddFaraskContract
                     if (item == null) {
                         ToastUtil.toastShortMessage("出错了");
                         return;
+                    }
+                    if (!TextUtils.equals(selectHosId, item.getValue())) {
+                        office.setText("");
+                        selectOfficeId = "";
+                        doctor.setText("");
+                        selectDocId = "";
+                        docBean = null;
                     }
                     hospital.setText(item.getName());
                     selectHosId = item.getValue();
@@ -708,6 +718,9 @@ public class AddFarAskActivity extends BaseActivity implements AddFaraskContract
                 startActivityForResult(intent, SELECT_PEOPLE);
                 break;
             case R.id.add_rel:
+                if (!isPermissionOk) {
+                    isPermissionOk = PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                }
                 if (isPermissionOk) {
                     // Any file type is accepted and several may be picked at once. The chooser
                     // start is caught when no app can handle it.
