@@ -144,7 +144,8 @@ public class BaseFarAskDetailActivity extends BaseActivity implements FarAskDeta
 
     private String id;
     /**
-     * Captured once in initView. The download callback reads it before starting a download.
+     * Set in initView and updated when the permission request returns. The download callback reads
+     * it before starting a download.
      */
     private boolean isPermissionOk = false;
     @Override
@@ -228,6 +229,15 @@ public class BaseFarAskDetailActivity extends BaseActivity implements FarAskDeta
         title_content_tv.setText("\u4f1a\u8bca\u8be6\u60c5");
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100) {
+            isPermissionOk = PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PERMISSION_GRANTED &&
+                    PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PERMISSION_GRANTED;
+        }
+    }
+
     /**
      * The title_right_but has no case in the switch, so clicking it does nothing here. Other cases
      * read bean, which is assigned in setInfo.
@@ -237,11 +247,17 @@ public class BaseFarAskDetailActivity extends BaseActivity implements FarAskDeta
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.agent_info:
+                if (bean == null) {
+                    break;
+                }
                 intent.setClass(this, InfoDetailActivity.class);
                 intent.putExtra("id", bean.getUser_id());
                 startActivity(intent);
                 break;
             case R.id.operate_tv:
+                if (bean == null) {
+                    break;
+                }
                 // Status 2: fetch the recent messages for this record. setMsg then opens the chat.
                 if (bean.getStatus().getValue() == 2) {
                     if (mPresenter != null) {
