@@ -93,7 +93,7 @@ public class FarAskChatDetailActivity extends BaseActivity implements FarAskChat
         messageLayout.setLoadMoreMessageHandler(new MessageLayout.OnLoadMoreHandler() {
             @Override
             public void loadMore() {
-                // The msgTime of the first message from the last setDatas call is the cursor for
+                // The msgTime of the first message from the last non-empty batch is the cursor for
                 // older messages. With nothing loaded there is no cursor, so the list is cleared
                 // and a notice is shown instead.
                 if (mPresenter != null && messageLists.size() > 0) {
@@ -166,6 +166,8 @@ public class FarAskChatDetailActivity extends BaseActivity implements FarAskChat
         }
         if (data.size() == 0) {
             ToastUtil.toastShortMessage("没有更多消息了");
+        } else {
+            messageLists = data;
         }
         currentProvider.addMessageList(data, true);
     }
