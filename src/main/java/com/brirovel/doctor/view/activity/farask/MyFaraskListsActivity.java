@@ -190,7 +190,7 @@ public class MyFaraskListsActivity extends BaseActivity implements MyFaraskContr
                     mPresenter.getData(pageIndex,pageSize,status, searchEd.getText().toString(),true);
                 }
                 InputMethodManager imm = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(searchEd.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
                 break;
             case R.id.add_btn:
                 startActivity(new Intent(this, AddFarAskActivity.class));
@@ -203,8 +203,10 @@ public class MyFaraskListsActivity extends BaseActivity implements MyFaraskContr
         this.refreshLayout.finishLoadMore();
         this.refreshLayout.finishRefresh();
         if (lists == null || lists.size() == 0) {
-            this.showNoDada("暂无数据");
-            this.lists = new ArrayList<>();
+            if (pageIndex == 1) {
+                this.showNoDada("暂无数据");
+            }
+            lists = new ArrayList<>();
         } else {
             this.dismissNoDada();
         }
@@ -227,8 +229,9 @@ public class MyFaraskListsActivity extends BaseActivity implements MyFaraskContr
     @Override
     protected void onResume() {
         super.onResume();
-        // This also runs right after onCreate, so it is the first load. Later it reloads with the
-        // current page and status on return from the detail or add screens.
+        // This also runs right after onCreate, so it is the first load. Later it reloads the first
+        // page with the current status on return from the detail or add screens.
+        pageIndex = 1;
         if (mPresenter != null) {
             mPresenter.getData(pageIndex, pageSize, status, searchEd.getText().toString(), true);
         }
