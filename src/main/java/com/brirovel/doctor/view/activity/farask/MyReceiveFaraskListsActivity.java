@@ -197,7 +197,9 @@ public class MyReceiveFaraskListsActivity extends BaseActivity implements MyRece
                     mPresenter.getData(pageIndex,pageSize,status, searchEd.getText().toString(),true);
                 }
                 InputMethodManager imm = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+                if (this.getCurrentFocus() != null) {
+                    imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+                }
                 break;
         }
     }
@@ -207,8 +209,10 @@ public class MyReceiveFaraskListsActivity extends BaseActivity implements MyRece
         this.refreshLayout.finishLoadMore();
         this.refreshLayout.finishRefresh();
         if (lists == null || lists.size() == 0) {
-            this.showNoDada("暂无数据");
-            this.lists = new ArrayList<>();
+            if (pageIndex == 1) {
+                this.showNoDada("暂无数据");
+            }
+            lists = new ArrayList<>();
         } else {
             this.dismissNoDada();
         }
@@ -234,6 +238,7 @@ public class MyReceiveFaraskListsActivity extends BaseActivity implements MyRece
         super.onResume();
         // a tab index passed in the intent selects that tab instead of loading the default list
         if(index==0) {
+            pageIndex = 1;
             if (mPresenter != null) {
                 mPresenter.getData(pageIndex, pageSize, status, searchEd.getText().toString(), true);
             }
