@@ -172,6 +172,9 @@ public class ReceiveFarAskDetailActivity extends BaseActivity implements Receive
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.operate_tv:
+                if (bean == null) {
+                    break;
+                }
                 if (bean.getStatus().getValue() == 1) {
                     showSelectDialog();
                 } else if (bean.getStatus().getValue() == 2) {
