@@ -161,7 +161,7 @@ public class SelectHosDoctorActivity extends BaseActivity implements SelectHosDo
     public void setData(List<DoctorBean> list, int count) {
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        if (list == null || list.size() == 0) {
+        if ((list == null || list.size() == 0) && pageIndex == 1) {
             showNoDada("暂无医生");
             lists = new ArrayList<>();
         } else {
