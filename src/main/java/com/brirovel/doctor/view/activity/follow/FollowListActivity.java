@@ -180,7 +180,8 @@ public class FollowListActivity extends BaseActivity implements FollowListContra
         super.onResume();
         if(mPresenter!=null){
             // Runs on the first show and on every return from a child screen, reloading the
-            // current page for the current state.
+            // first page for the current state.
+            pageIndex=1;
             mPresenter.getData(pageIndex,pageSize, state);
         }
     }
@@ -190,7 +191,7 @@ public class FollowListActivity extends BaseActivity implements FollowListContra
         // Both spinners are stopped first, so they also end when the reply is empty.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        if(list==null||list.size()==0){
+        if((list==null||list.size()==0)&&pageIndex==1){
             showNoDada("");
             lists=new ArrayList<FollowBean>();
         }else {
