@@ -338,11 +338,12 @@ public class AskDetailActivity extends BaseActivity implements AskDetailContract
                 dialog.dismiss();
             }
         });
-        // Refuse and agree do not dismiss the dialog. The screen closes through refuseSuccess or
-        // receiveSuccess.
+        // Refuse and agree dismiss the dialog before sending the request. The screen closes through
+        // refuseSuccess or receiveSuccess.
         appeal_layout.findViewById(R.id.refuse_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 if(mPresenter!=null){
                     mPresenter.refuse(infobean.getRecord_id());
                 }
@@ -351,6 +352,7 @@ public class AskDetailActivity extends BaseActivity implements AskDetailContract
         appeal_layout.findViewById(R.id.agree_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 if(mPresenter!=null){
                     mPresenter.receive(infobean.getRecord_id());
                 }
