@@ -54,6 +54,7 @@ public class ChatDetailActivity extends BaseActivity implements ChatDetailContra
         if (getIntent() == null || TextUtils.isEmpty(getIntent().getStringExtra("recordid"))) {
             finish();
             ToastUtil.toastShortMessage("出错了");
+            return;
 
         }
         // "left" is the other party's avatar and "right" is the user's own. Both are passed to the
