@@ -134,7 +134,7 @@ public class InfoDetailActivity extends BaseActivity implements InfoDetailContra
                     intent.putExtra("data", JSON.toJSONString(bean));
                     startActivity(intent);
                 } else if ("随访记录".equals(item.getName())) {
-                } else if ("预警记录".equals(item.getName())) {
+                } else if ("预警记录".equals(item.getName()) && bean != null) {
                     intent = new Intent(InfoDetailActivity.this, AgentAlarmListActivity.class);
                     intent.putExtra("idcard", bean.getIdcard());
                     startActivity(intent);
