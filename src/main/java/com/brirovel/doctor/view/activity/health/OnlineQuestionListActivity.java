@@ -168,8 +168,8 @@ public class OnlineQuestionListActivity extends BaseActivity implements OnlineAs
     public void setDatas(List<OnlineAskBean> lists, int totalCount) {
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        // A null or empty result shows the no-data view.
-        if (lists == null||lists.size()==0) {
+        // A null or empty first page shows the no-data view.
+        if (pageIndex == 1 && (lists == null||lists.size()==0)) {
             showNoDada("暂无数据");
             this.lists = new ArrayList<>();
         }else {
