@@ -252,7 +252,7 @@ public class ProblemInfoActivity extends BaseActivity implements ProblemInfoCont
         refreshLayout.finishRefresh();
         if (lists == null || lists.size() == 0) {
 
-            this.lists = new ArrayList<>();
+            lists = new ArrayList<>();
 
         }
 
