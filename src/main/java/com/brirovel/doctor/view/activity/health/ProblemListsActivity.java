@@ -152,10 +152,12 @@ public class ProblemListsActivity extends BaseActivity implements ProblemListCon
 
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        // An empty page shows the no-data view, and any other result hides it.
+        // An empty first page shows the no-data view, and any non-empty result hides it.
         if (lists == null || lists.size() == 0) {
-            showNoDada("暂无问题");
-            this.lists = new ArrayList<>();
+            if (pageIndex == 1) {
+                showNoDada("暂无问题");
+                this.lists = new ArrayList<>();
+            }
         } else {
             dismissNoDada();
         }
