@@ -111,13 +111,14 @@ public class HealthConsultActivity extends BaseActivity implements HealthConsult
     }
 
     /**
-     * This runs on first show and on every return from a child screen. It requests the current
-     * pageIndex, not always page 1.
+     * This runs on first show and on every return from a child screen. It always requests page 1,
+     * so setRecords replaces the list.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if (mPresenter != null) {
+            pageIndex = 1;
             mPresenter.getRecords(pageIndex, pageSize);
         }
     }
@@ -191,6 +192,8 @@ public class HealthConsultActivity extends BaseActivity implements HealthConsult
                     if (mPresenter != null) {
                         mPresenter.getRecords(pageIndex, pageSize);
                     }
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
