@@ -215,6 +215,8 @@ public class NetAskActivity extends BaseActivity implements NetAskContract.View{
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
+                    adapter.setList(selectList);
+                    adapter.notifyDataSetChanged();
                     // An empty result shows the large pick button. Otherwise the grid is shown.
                     if (selectList.size() == 0) {
                         ViewUtil.setVisible(selectPicLayout);
