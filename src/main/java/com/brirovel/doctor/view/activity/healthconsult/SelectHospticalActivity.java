@@ -55,6 +55,7 @@ public class SelectHospticalActivity extends BaseActivity implements SelectHospi
     private HosAdapter adapter;
     private int pageIndex = 1;
     private int pageSize = 10;
+    private String keyword = "";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -106,7 +107,10 @@ public class SelectHospticalActivity extends BaseActivity implements SelectHospi
 
     private void load(int page) {
         pageIndex = page;
-        mPresenter.getData(pageIndex, pageSize, homeFragmentSearch.getText().toString(), "", "");
+        if (page == 1) {
+            keyword = homeFragmentSearch.getText().toString();
+        }
+        mPresenter.getData(pageIndex, pageSize, keyword, "", "");
     }
 
     @Override
