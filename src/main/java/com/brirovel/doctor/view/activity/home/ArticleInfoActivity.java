@@ -103,7 +103,6 @@ public class ArticleInfoActivity extends BaseActivity implements ArticleInfoCont
                 if (event.getAction() == android.view.KeyEvent.ACTION_DOWN && keyCode == android.view.KeyEvent.KEYCODE_BACK) {
                     if (webView.canGoBack()) {
                         webView.goBack();
-                        finish();
                         return true;
                     } else {
                         finish();
