@@ -67,8 +67,9 @@ public class SigAgentListActivity extends BaseActivity implements SignAgentListC
     protected void onResume()
     {
         super.onResume();
-        // Resume requests whatever page pageIndex holds. Its last argument is true, unlike the
+        // Resume reloads from page 1 so the list is replaced. Its last argument is true, unlike the
         // refresh and load-more requests.
+        pageIndex = 1;
         if(mPresenter!=null)
            mPresenter.getData(pageIndex,pageSize,"",true);
     }
