@@ -269,6 +269,7 @@ public class PicListsActivity extends BaseActivity implements PicListContract.Vi
         super.onResume();
         // Runs on first show and again on every return, for example back from AskDetailActivity.
         if (index == 0) {
+            pageIndex = 1;
             if (mPresenter != null) {
                 mPresenter.getData(pageIndex, pageSize, status, searchEd.getText().toString(), userId, true);
             }
