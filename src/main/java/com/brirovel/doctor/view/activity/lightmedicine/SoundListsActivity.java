@@ -239,7 +239,7 @@ public class SoundListsActivity extends BaseActivity implements SoundListContrac
         refreshLayout.finishRefresh();
         if (lists != null && lists.size() != 0) {
             dismissNoDada();
-        } else {
+        } else if (pageIndex == 1) {
             showNoDada("暂无数据");
             checks = new ArrayList<>();
         }
@@ -268,6 +268,7 @@ public class SoundListsActivity extends BaseActivity implements SoundListContrac
         super.onResume();
         // Runs on first show and again on every return, for example back from AskDetailActivity.
         if (index == 0) {
+            pageIndex = 1;
             if (mPresenter != null) {
                 mPresenter.getData(pageIndex, pageSize, status, searchEd.getText().toString(), userId, true);
             }
