@@ -222,7 +222,7 @@ public class VideoListsActivity extends BaseActivity implements VideoListContrac
                     mPresenter.getData(pageIndex, pageSize, status, searchEd.getText().toString(), userId, true);
                 }
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(),
+                imm.hideSoftInputFromWindow(searchEd.getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
                 break;
         }
@@ -236,8 +236,10 @@ public class VideoListsActivity extends BaseActivity implements VideoListContrac
         refreshLayout.finishRefresh();
         // An empty result shows the placeholder.
         if (value == null || value.size() == 0) {
-            showNoDada("暂无数据");
-            lists = new ArrayList<>();
+            if (pageIndex == 1) {
+                showNoDada("暂无数据");
+                lists = new ArrayList<>();
+            }
         } else {
             dismissNoDada();
         }
@@ -270,6 +272,7 @@ public class VideoListsActivity extends BaseActivity implements VideoListContrac
         // Runs on every resume, so coming back from a detail screen reloads the current tab. A
         // non-zero index selects that tab instead of fetching here.
         if (index == 0) {
+            pageIndex = 1;
             if (mPresenter != null) {
                 mPresenter.getData(pageIndex, pageSize, status, searchEd.getText().toString(), userId, true);
             }
