@@ -115,8 +115,8 @@ public class CertificatActivity2 extends BaseActivity implements CertificatContr
 
 
     /**
-     * Written on each slot tap before the picker opens. It is read again when an upload response
-     * arrives, so a response is matched only against the list of the slot tapped most recently.
+     * Written on each slot tap before the picker opens. It is captured when an upload starts, so a
+     * response is matched against the list of the slot the upload was started for.
      */
     private String selectType = "1";
 
@@ -222,9 +222,10 @@ public class CertificatActivity2 extends BaseActivity implements CertificatContr
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case CODE1:
-                    // Replaces the slot's list. The URL field keeps its old value until the new
-                    // upload responds.
+                    // Replaces the slot's list. The URL field is cleared until the new upload
+                    // responds.
                     lists1 = PictureSelector.obtainMultipleResult(data);
+                    url1 = null;
                     for (LocalMedia media : lists1) {
                         // Uploads the compressed file but previews the original path. The preview
                         // is shown even when upLoadFile skips a missing compressed file.
@@ -240,6 +241,7 @@ public class CertificatActivity2 extends BaseActivity implements CertificatContr
                     break;
                 case CODE2:
                     lists2 = PictureSelector.obtainMultipleResult(data);
+                    url2 = null;
                     for (LocalMedia media : lists2) {
                         upLoadFile(media);
 
@@ -254,6 +256,7 @@ public class CertificatActivity2 extends BaseActivity implements CertificatContr
                     break;
                 case CODE3:
                     lists3 = PictureSelector.obtainMultipleResult(data);
+                    url3 = null;
                     for (LocalMedia media : lists3) {
                         upLoadFile(media);
                         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(8));
@@ -299,6 +302,7 @@ public class CertificatActivity2 extends BaseActivity implements CertificatContr
         }
         // The upload is sent with the session attached.
         uploadApi.setNeedSession(true);
+        final String uploadType = selectType;
         HttpCall.getInstance().callWithoutContext(uploadApi, HttpResult.class)
                 .subscribe(new BaseHttpListener<HttpResult>(this, "") {
 
@@ -315,21 +319,21 @@ public class CertificatActivity2 extends BaseActivity implements CertificatContr
                             fileUploadBean.setPath(media.getCompressPath());
 
                             // store the uploaded URL on the matching item of the list currently being edited
-                            if ("1".equals(selectType)) {
+                            if ("1".equals(uploadType)) {
                                 for (int i = 0; i < lists1.size(); i++) {
                                     if (fileUploadBean.getPath().equals(lists1.get(i).getCompressPath())) {
                                         lists1.get(i).setUrl(fileUploadBean.getSmall());
                                         url1 = fileUploadBean.getSmall();
                                     }
                                 }
-                            } else if("2".equals(selectType)){
+                            } else if("2".equals(uploadType)){
                                 for (int i = 0; i < lists2.size(); i++) {
                                     if (fileUploadBean.getPath().equals(lists2.get(i).getCompressPath())) {
                                         lists2.get(i).setUrl(fileUploadBean.getSmall());
                                         url2 = fileUploadBean.getSmall();
                                     }
                                 }
-                            }else if("3".equals(selectType)){
+                            }else if("3".equals(uploadType)){
                                 for (int i = 0; i < lists3.size(); i++) {
                                     if (fileUploadBean.getPath().equals(lists3.get(i).getCompressPath())) {
                                         lists3.get(i).setUrl(fileUploadBean.getSmall());
@@ -369,11 +373,10 @@ public class CertificatActivity2 extends BaseActivity implements CertificatContr
                 finish();
                 break;
             case R.id.submit:
-                // At least one certificate URL is required. If none is set, the screen closes
-                // instead of staying open.
+                // At least one certificate URL is required. If none is set, the screen stays
+                // open.
                 if(TextUtils.isEmpty(url1) && TextUtils.isEmpty(url2) && TextUtils.isEmpty(url3)){
                     ToastUtil.toastShortMessage("执业证、资格证、专业技术资格证至少上传一项");
-                    finish();
                     return;
                 }
 
