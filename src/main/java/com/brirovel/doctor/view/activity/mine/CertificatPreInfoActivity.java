@@ -135,6 +135,9 @@ public class CertificatPreInfoActivity extends BaseActivity implements Certifica
     public void onViewClicked(View view) {
         // Only the title_right_but case uses this intent.
         Intent intent = new Intent();
+        if (bean == null && view.getId() != R.id.title_right_but && view.getId() != R.id.title_left_but && view.getId() != R.id.title_left_img) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.title_right_but:
                 intent.setClass(this, ValListsActivity.class);
