@@ -40,6 +40,7 @@ public class GoodAtActivity extends BaseActivity implements GoodAtContract.View 
     EditText inputEd;
 
     private GoodAtContract.Presenter mPresenter;
+    private String submittedText;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,9 +74,9 @@ public class GoodAtActivity extends BaseActivity implements GoodAtContract.View 
     public void success() {
         ToastUtil.toastShortMessage("保存成功");
 
-        // The cached value changes only after the presenter reports success, and the text is read
-        // from the editor again at that point.
-        UserData.getInstance().getTokenInfo().getExt().setStrong_something(inputEd.getText().toString());
+        // The cached value changes only after the presenter reports success, and it is set to the
+        // text that was submitted.
+        UserData.getInstance().getTokenInfo().getExt().setStrong_something(submittedText);
         finish();
     }
 
@@ -94,7 +95,8 @@ public class GoodAtActivity extends BaseActivity implements GoodAtContract.View 
                     return;
                 }
                 if(mPresenter!=null){
-                    mPresenter.submit(inputEd.getText().toString());
+                    submittedText = inputEd.getText().toString();
+                    mPresenter.submit(submittedText);
                 }
                 break;
         }
