@@ -151,8 +151,10 @@ public class MyProblemListsActivity   extends BaseActivity
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         if (item == null || item.size() == 0) {
-            showNoDada("暂无问题");
-            lists = new ArrayList<>();
+            if (pageIndex == 1) {
+                showNoDada("暂无问题");
+                lists = new ArrayList<>();
+            }
         } else {
             dismissNoDada();
         }
