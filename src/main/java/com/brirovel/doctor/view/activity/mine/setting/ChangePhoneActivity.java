@@ -75,7 +75,7 @@ public class ChangePhoneActivity extends BaseActivity implements ChangPhoneContr
                     if (timer != null && timertask != null) {
                         timertask.cancel();
                         timer.cancel();
-                        recLen = 60;
+                        recLen = 120;
                     }
                     sendCode.setText("获取验证码");
                     sendCode.setTextColor(getResources().getColor(R.color.blue_text));
@@ -181,5 +181,17 @@ public class ChangePhoneActivity extends BaseActivity implements ChangPhoneContr
     @Override
     public Context getContext() {
         return this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timertask != null) {
+            timertask.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        timerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
