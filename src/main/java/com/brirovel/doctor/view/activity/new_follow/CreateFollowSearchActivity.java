@@ -130,8 +130,10 @@ public class CreateFollowSearchActivity extends BaseActivity implements FollowSe
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Stop once the loaded pages cover totalCount. For example, with pageSize 10 and
                 // totalCount 25, page 3 covers 30 ≥ 25, so no request is sent.
-                if ((pageIndex * pageSize) >= totalCount)
+                if ((pageIndex * pageSize) >= totalCount) {
+                    refreshLayout.finishLoadMore();
                     return;
+                }
                 // Advanced before the request, so that setDatas sees pageIndex > 1 and appends.
                 pageIndex += 1;
                 if (mPresenter != null) {
