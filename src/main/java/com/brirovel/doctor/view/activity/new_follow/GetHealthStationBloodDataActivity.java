@@ -130,9 +130,10 @@ public class GetHealthStationBloodDataActivity extends BaseActivity implements G
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, including the first, using the current pageIndex. When that
-        // index is above 1, the response is appended to the list.
+        // This runs on every resume, including the first, and reloads from page 1, so the
+        // response replaces the list.
         if (mPresenter != null) {
+            pageIndex = 1;
             mPresenter.getData(pageIndex, pageSize, userId, true);
         }
     }
