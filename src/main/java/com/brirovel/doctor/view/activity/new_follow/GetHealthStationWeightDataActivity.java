@@ -123,6 +123,7 @@ public class GetHealthStationWeightDataActivity extends BaseActivity implements 
     @Override
     protected void onResume() {
         super.onResume();
+        pageIndex = 1;
         if (mPresenter != null) {
             mPresenter.getData(pageIndex, pageSize, userId, true);
         }
