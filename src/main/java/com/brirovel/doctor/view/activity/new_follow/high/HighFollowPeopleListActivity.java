@@ -226,6 +226,7 @@ public class HighFollowPeopleListActivity extends BaseActivity implements HighPe
         if (mPresenter != null) {
             // Reloads every time the screen returns, for example after a record is added in
             // HighFollowStepActivity.
+            pageIndex = 1;
             mPresenter.getData(pageIndex, pageSize, selectPeople.getUser_id(), true);
         }
     }
@@ -237,7 +238,7 @@ public class HighFollowPeopleListActivity extends BaseActivity implements HighPe
         // stopped.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        if (newDatas == null || newDatas.size() == 0) {
+        if (pageIndex == 1 && (newDatas == null || newDatas.size() == 0)) {
             showNoDada("暂无随访");
             lists = new ArrayList<>();
         } else {
