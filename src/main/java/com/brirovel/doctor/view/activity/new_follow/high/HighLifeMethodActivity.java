@@ -167,6 +167,7 @@ public class HighLifeMethodActivity extends BaseActivity implements HighFollowLi
                 HighBloodVisitBean gx = GxySp.getGxy(userId);
                 // A blank numeric field is saved as null, not 0, so "not entered" stays distinct
                 // from zero.
+                try {
                 gx.setDaily_smoke_now(TextUtils.isEmpty(xiyanNowEd.getText().toString()) ? null : Double.parseDouble(xiyanNowEd.getText().toString()));
                 gx.setDaily_smoke_target(TextUtils.isEmpty(xiyanTargetEd.getText().toString()) ? null : Double.parseDouble(xiyanTargetEd.getText().toString()));
                 gx.setDaily_drinking_now(TextUtils.isEmpty(yinjiuNowEd.getText().toString()) ? null : Double.parseDouble(yinjiuNowEd.getText().toString()));
@@ -175,6 +176,10 @@ public class HighLifeMethodActivity extends BaseActivity implements HighFollowLi
                 gx.setExercise_frequency_target(TextUtils.isEmpty(yudongpinlvTargetEd.getText().toString()) ? null : Double.parseDouble(yudongpinlvTargetEd.getText().toString()));
                 gx.setExercise_time_now(TextUtils.isEmpty(yundongshijianEd.getText().toString()) ? null : Double.parseDouble(yundongshijianEd.getText().toString()));
                 gx.setExercise_time_target(TextUtils.isEmpty(yundongshijianTargetEd.getText().toString()) ? null : Double.parseDouble(yundongshijianTargetEd.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtil.toastShortMessage("请输入正确的数字");
+                    break;
+                }
                 // Choice fields are saved as displayed, so an untouched empty one is stored as an
                 // empty string rather than null.
                 gx.setSalt_intake_now(sheyanNowEd.getText().toString());
