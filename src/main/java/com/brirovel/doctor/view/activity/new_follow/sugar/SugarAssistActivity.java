@@ -131,10 +131,15 @@ public class SugarAssistActivity extends BaseActivity {
                 // fields saved by other screens under the same userId are kept.
                 DiabetesTwoVisitBean txb = TnbSp.getTxb(userId);
                 // An empty box is stored as null, not 0; "5.6" is stored as 5.6.
-                txb.setFbs(TextUtils.isEmpty(kongfuEd.getText().toString()) ? null : Double.parseDouble(kongfuEd.getText().toString()));
-                txb.setTwo_hours_fbs(TextUtils.isEmpty(canhouEd.getText().toString()) ? null : Double.parseDouble(canhouEd.getText().toString()));
-                txb.setGlycosylated_hemoglobin(TextUtils.isEmpty(tanhuaEd.getText().toString()) ? null : Double.parseDouble(tanhuaEd.getText().toString()));
-                txb.setRandom_blood(TextUtils.isEmpty(suijiEd.getText().toString()) ? null : Double.parseDouble(suijiEd.getText().toString()));
+                try {
+                    txb.setFbs(TextUtils.isEmpty(kongfuEd.getText().toString()) ? null : Double.parseDouble(kongfuEd.getText().toString()));
+                    txb.setTwo_hours_fbs(TextUtils.isEmpty(canhouEd.getText().toString()) ? null : Double.parseDouble(canhouEd.getText().toString()));
+                    txb.setGlycosylated_hemoglobin(TextUtils.isEmpty(tanhuaEd.getText().toString()) ? null : Double.parseDouble(tanhuaEd.getText().toString()));
+                    txb.setRandom_blood(TextUtils.isEmpty(suijiEd.getText().toString()) ? null : Double.parseDouble(suijiEd.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtil.toastShortMessage("请输入正确的数值");
+                    break;
+                }
                 txb.setAssistant_time(check_time);
                 TnbSp.setTxb(userId, txb);
                 ToastUtil.toastShortMessage("保存成功");
