@@ -236,9 +236,10 @@ public class SugarFollowPeopleListActivity extends BaseActivity implements Sugar
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs every time the screen returns, including after adding a record, and uses the
-        // current pageIndex. The last argument is true here and false for refresh and load-more.
+        // This runs every time the screen returns, including after adding a record, and reloads
+        // from page 1. The last argument is true here and false for refresh and load-more.
         if (mPresenter != null) {
+            pageIndex = 1;
             mPresenter.getData(pageIndex, pageSize, selectPeople.getUser_id(), true);
         }
     }
@@ -271,7 +272,7 @@ public class SugarFollowPeopleListActivity extends BaseActivity implements Sugar
         refreshLayout.finishRefresh();
         if (list != null && list.size() != 0) {
             dismissNoDada();
-        } else {
+        } else if (pageIndex == 1) {
             showNoDada("暂无随访");
             lists = new ArrayList<>();
         }
