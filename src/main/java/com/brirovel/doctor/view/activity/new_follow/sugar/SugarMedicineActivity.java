@@ -73,6 +73,7 @@ public class SugarMedicineActivity extends BaseActivity implements SugarFollowMe
     private SugarFollowMedicineContract.Presenter mPresenter;
     private AddFollowMedicinePresAdapter adapter;
     private List<MedicationBean> medicines = new ArrayList<>();
+    private boolean savedLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,6 +160,10 @@ public class SugarMedicineActivity extends BaseActivity implements SugarFollowMe
                 finish();
                 return;
             case R.id.submit:
+                if (!savedLoaded) {
+                    ToastUtil.toastShortMessage("获取数据出错");
+                    break;
+                }
                 List<String> medicineCompliance = medicineSelect.getSelectDatas();
                 List<String> use_medical = medicineStastSelect.getSelectDatas();
                 List<String> adrs = medicineResultSelect.getSelectDatas();
@@ -216,6 +221,7 @@ public class SugarMedicineActivity extends BaseActivity implements SugarFollowMe
 
         medicines = vTnb.getMedical_list();
         adapter.refreshData(medicines);
+        savedLoaded = true;
 
 
         // Applies the same exact-text visibility rules as the listeners in initView, here to the
