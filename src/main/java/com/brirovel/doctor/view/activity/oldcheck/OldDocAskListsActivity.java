@@ -186,7 +186,7 @@ public class OldDocAskListsActivity extends BaseActivity implements OldTypeContr
 
                 // Hides the keyboard after the request has been started.
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(searchEd.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 break;
         }
     }
@@ -200,8 +200,10 @@ public class OldDocAskListsActivity extends BaseActivity implements OldTypeContr
         refreshLayout.finishLoadMore();//关闭刷新动画
         refreshLayout.finishRefresh();
         if (returnlist == null || returnlist.size() == 0) {
-            showNoDada("暂无数据");
-            lists = new ArrayList<>();
+            if (pageIndex == 1) {
+                showNoDada("暂无数据");
+                lists = new ArrayList<>();
+            }
         } else {
             dismissNoDada();
         }
@@ -210,7 +212,7 @@ public class OldDocAskListsActivity extends BaseActivity implements OldTypeContr
         // the requested page.
         if (pageIndex == 1) {
             lists = returnlist;
-        } else {
+        } else if (returnlist != null) {
             lists.addAll(returnlist);
         }
         adapter.refreshData(lists);
