@@ -164,7 +164,7 @@ public class OldFinishSignListsActivity extends BaseActivity implements OldPeopl
 
                 //隐藏软键盘
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(searchEd.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                 break;
         }
@@ -182,7 +182,7 @@ public class OldFinishSignListsActivity extends BaseActivity implements OldPeopl
         refreshLayout.finishRefresh();
         if (bean != null && bean.size() != 0) {
             dismissNoDada();
-        } else {
+        } else if (pageIndex == 1) {
             showNoDada("暂无数据");
             lists = new ArrayList<>();
         }
