@@ -191,7 +191,7 @@ public class OldGuidListsActivity extends BaseActivity implements OldTypeContrac
 
                 //隐藏软键盘
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(searchEd.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                 break;
         }
@@ -209,7 +209,7 @@ public class OldGuidListsActivity extends BaseActivity implements OldTypeContrac
         refreshLayout.finishRefresh();
         if (bean != null && bean.size() != 0) {
             dismissNoDada();
-        } else {
+        } else if (pageIndex == 1) {
             showNoDada("暂无数据");
             lists = new ArrayList<>();
         }
