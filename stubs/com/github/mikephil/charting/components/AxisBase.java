@@ -87,6 +87,11 @@ public abstract class AxisBase extends ComponentBase {
         axisMaximum = max;
     }
 
+    /** Lets the data set the maximum again. */
+    public void resetAxisMaximum() {
+        customMax = false;
+    }
+
     /** The set minimum, or dataMin when none was set. */
     public float minOr(float dataMin) {
         return customMin ? axisMinimum : dataMin;

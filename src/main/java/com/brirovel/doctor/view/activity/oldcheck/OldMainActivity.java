@@ -342,6 +342,8 @@ public class OldMainActivity extends BaseActivity implements OldMainContract.Vie
        // With eight points or fewer the axis is fixed at 8, so short series keep the same spacing.
        if (datalists.get(0).size() <= 8) {
            xAxis.setAxisMaximum(8);
+       } else {
+           xAxis.resetAxisMaximum();
        }
        // The zoom is set so about eight points fit on screen. For example, 16 points give val 2, a
        // 2x horizontal zoom to be dragged through.
