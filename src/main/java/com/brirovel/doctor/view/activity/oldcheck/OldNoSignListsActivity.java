@@ -164,9 +164,12 @@ public class OldNoSignListsActivity extends BaseActivity implements OldPeopleLis
                 //关闭键盘事件
                 InputMethodManager manager = (InputMethodManager) getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                manager.hideSoftInputFromWindow(getCurrentFocus()
-                                .getWindowToken(),
-                        InputMethodManager.HIDE_NOT_ALWAYS);
+                View focusView = getCurrentFocus();
+                if (focusView != null) {
+                    manager.hideSoftInputFromWindow(focusView
+                                    .getWindowToken(),
+                            InputMethodManager.HIDE_NOT_ALWAYS);
+                }
 
                 break;
         }
