@@ -61,8 +61,8 @@ public class OldPrintListsActivity extends BaseActivity implements OldPrintListC
      */
     int status = 0;
     /**
-     * Set only in initView, so it records the storage permissions held when the screen was
-     * created.
+     * Set in initView and again when the storage permission request returns, so it records
+     * the storage permissions currently held.
      */
     private boolean isPermissionOk;
 
@@ -194,9 +194,12 @@ public class OldPrintListsActivity extends BaseActivity implements OldPrintListC
                 //关闭键盘事件
                 InputMethodManager manager = (InputMethodManager) getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                manager.hideSoftInputFromWindow(getCurrentFocus()
-                                .getWindowToken(),
-                        InputMethodManager.HIDE_NOT_ALWAYS);
+                View focused = getCurrentFocus();
+                if (focused != null) {
+                    manager.hideSoftInputFromWindow(focused
+                                    .getWindowToken(),
+                            InputMethodManager.HIDE_NOT_ALWAYS);
+                }
 
                 break;
         }
@@ -247,8 +250,8 @@ public class OldPrintListsActivity extends BaseActivity implements OldPrintListC
     public void setDownloadUrl(String url) {
 
 
-        // The download starts only if both storage permissions were held when the screen was
-        // created. Otherwise a short toast is shown.
+        // The download starts only if both storage permissions are recorded as held. Otherwise a
+        // short toast is shown.
         if (isPermissionOk) {
             FileDownloadUtils.startDownload(url, this);
         } else {
@@ -260,6 +263,15 @@ public class OldPrintListsActivity extends BaseActivity implements OldPrintListC
     @Override
     public Context getContext() {
         return this;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100) {
+            isPermissionOk = PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        }
     }
 
 }
