@@ -151,7 +151,7 @@ public class OldSignListsActivity extends BaseActivity implements OldPeopleListC
         refreshLayout.finishRefresh();
         if (list==null||list.size()==0){
             showNoDada("暂无数据");
-            this.lists=new ArrayList<>();
+            list=new ArrayList<>();
         }else {
             dismissNoDada();
         }
