@@ -164,8 +164,10 @@ public class OutpatientListActivity extends BaseActivity implements OutpatientLi
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         if (data == null || data.size() == 0) {
-            showNoDada("");
-            lists = new ArrayList<>();
+            if (pageIndex == 1) {
+                showNoDada("");
+                lists = new ArrayList<>();
+            }
         } else {
             dismissNoDada();
         }
