@@ -124,7 +124,7 @@ public class AddPrescribeActivity extends BaseActivity implements AddPrescribeCo
             public void clear() {
                 medicines.clear();
                 adapter.refreshData(medicines);
-                confirm.setText("");
+                ViewUtil.setGone(confirm);
             }
         });
         adapter = new SearchMedicineAdapter(this, medicines);
