@@ -118,6 +118,7 @@ public class AlarmInfoAdapter extends BaseAdapter{
             }
         } else {
             ViewUtil.setGone(holder.titleLayout);
+            holder.alarmTxt.setText("");
         }
         final ViewHolder finalHolder = holder;
         // The toggle flips the entity's select flag, which selectIds reads later. It swaps the
