@@ -91,7 +91,7 @@ public class MyFollowWighetView extends LinearLayout {
             ViewUtil.setGone(no_data_layout);
         }
 
-        int count = expandableListview.getCount();
+        int count = expandableListview.getExpandableListAdapter().getGroupCount();
         //实现展开
         for (int i = 0; i < count; i++) {
             expandableListview.expandGroup(i);
