@@ -49,6 +49,7 @@ public class SugarFollowPeopleListAdapter extends RecyclerView.Adapter {
 
     public SugarFollowPeopleListAdapter(Context context, List<DiabetesTwoVisitBean> lists, RecyclerView mRecyclerView) {
         this.mContext = context;
+        this.lists = lists;
         this.mRecyclerView = mRecyclerView;
     }
 
