@@ -450,8 +450,8 @@ public class ConsultFragment extends BaseFragment implements ConsultFragContract
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
 
-        // An empty or null page shows the "no questions" layout.
-        if (data == null || data.size() == 0) {
+        // An empty or null first page shows the "no questions" layout.
+        if (this.pageIndex == 1 && (data == null || data.size() == 0)) {
             ViewUtil.setVisible(noDataLayout);
             noDataTxt.setText("暂无问题");
             lists = new ArrayList<>();
