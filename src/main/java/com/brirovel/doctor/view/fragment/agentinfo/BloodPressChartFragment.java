@@ -198,13 +198,15 @@ public class BloodPressChartFragment extends BaseFragment implements BaseChartCo
             }
         };
         YAxis axisLeft = chart.getAxisLeft();
-        // Only the first list sets the peak. Because v starts at 0, an empty or all-negative list
-        // keeps the 200 ceiling.
+        // Every list sets the peak. Because v starts at 0, empty or all-negative lists keep the
+        // 200 ceiling.
         float v = 0;
-        for (int i = 0; i < entries.get(0).size(); i++) {
-            float y = entries.get(0).get(i).getY();
-            if (y > v) {
-                v = y;
+        for (List<Entry> list : entries) {
+            for (int i = 0; i < list.size(); i++) {
+                float y = list.get(i).getY();
+                if (y > v) {
+                    v = y;
+                }
             }
         }
         // The ceiling is 200, and it steps up to 400 only when a reading is above 200.
