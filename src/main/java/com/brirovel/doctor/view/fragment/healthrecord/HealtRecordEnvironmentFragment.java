@@ -1,6 +1,7 @@
 package com.brirovel.doctor.view.fragment.healthrecord;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public class HealtRecordEnvironmentFragment extends BaseFragment implements Heal
         ArrayAdapter<selectIntItemBean> chufangAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, chufangs);
         chufangAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         chufangSpinner.setAdapter(chufangAdapter);
-        chufangSpinner.setSelection(0, true);
+        chufangSpinner.setSelection(positionOf(chufangs, infoBean.getLife_environment().getCfpfss()), true);
         chufangSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -118,7 +119,7 @@ public class HealtRecordEnvironmentFragment extends BaseFragment implements Heal
         ArrayAdapter<selectIntItemBean> yanliaoAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, ranliaos);
         yanliaoAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         yanliaoSpinner.setAdapter(yanliaoAdapter);
-        yanliaoSpinner.setSelection(0, true);
+        yanliaoSpinner.setSelection(positionOf(ranliaos, infoBean.getLife_environment().getRllx()), true);
         yanliaoSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -139,7 +140,7 @@ public class HealtRecordEnvironmentFragment extends BaseFragment implements Heal
         ArrayAdapter<selectIntItemBean> yinshuiAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, yinshuis);
         yinshuiAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         yinshuiSpinner.setAdapter(yinshuiAdapter);
-        yinshuiSpinner.setSelection(0, true);
+        yinshuiSpinner.setSelection(positionOf(yinshuis, infoBean.getLife_environment().getWater()), true);
         yinshuiSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -160,7 +161,7 @@ public class HealtRecordEnvironmentFragment extends BaseFragment implements Heal
         ArrayAdapter<selectIntItemBean> cesuoAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, cesuos);
         cesuoAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         cesuoSpinner.setAdapter(cesuoAdapter);
-        cesuoSpinner.setSelection(0, true);
+        cesuoSpinner.setSelection(positionOf(cesuos, infoBean.getLife_environment().getToilet()), true);
         cesuoSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -182,7 +183,7 @@ public class HealtRecordEnvironmentFragment extends BaseFragment implements Heal
         ArrayAdapter<selectIntItemBean> xuchuAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, xuchus);
         xuchuAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         xuchuSpinner.setAdapter(xuchuAdapter);
-        xuchuSpinner.setSelection(0, true);
+        xuchuSpinner.setSelection(positionOf(xuchus, infoBean.getLife_environment().getCsl()), true);
         xuchuSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -198,6 +199,17 @@ public class HealtRecordEnvironmentFragment extends BaseFragment implements Heal
 
             }
         });
+    }
+
+    private static int positionOf(List<selectIntItemBean> items, selectIntItemBean chosen) {
+        if (chosen != null) {
+            for (int i = 0; i < items.size(); i++) {
+                if (TextUtils.equals(items.get(i).getName(), chosen.getName())) {
+                    return i;
+                }
+            }
+        }
+        return 0;
     }
 
     @Override
