@@ -223,8 +223,10 @@ public class HealtRecordSafeFragment extends BaseFragment implements HealthRecor
             SelectItemBean select=selects.get(i);
             for (int j=0;j<other_list.size();j++){
                 // getValue() is called on every item in selects, so each item needs a non-null
-                // value.
-                if (select.getValue().equals(""+other_list.get(j).getValue())){
+                // value. Added tags all carry the value 0, so those are also matched by name.
+                HealthRecordBean.InsuranceBean.OtherBean other=other_list.get(j);
+                if (select.getValue().equals(""+other.getValue())
+                        && (!"0".equals(select.getValue()) || TextUtils.equals(select.getName(), other.getName()))){
                     set.add(i);
                 }
             }
