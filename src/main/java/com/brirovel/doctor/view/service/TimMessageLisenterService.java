@@ -75,6 +75,7 @@ public class TimMessageLisenterService extends Service implements TIMMessageList
 
     @Override
     public void onDestroy() {
+        TIMManager.getInstance().removeMessageListener(this);
         super.onDestroy();
     }
 
@@ -179,10 +180,10 @@ public class TimMessageLisenterService extends Service implements TIMMessageList
                                                             // The duration comes from
                                                             // TRTCMainActivity.getChatSeconds(), not from the
                                                             // message's time string. The string only decides
-                                                            // whether anything is posted. If time is null, this
-                                                            // throws, and the catch below also skips finishing
-                                                            // the activity.
-                                                            if (!"00:00:00".equals(customMessageData.extension.time.trim())) {
+                                                            // whether anything is posted. If time is null,
+                                                            // nothing is posted and the activity is still
+                                                            // finished.
+                                                            if (customMessageData.extension.time != null && !"00:00:00".equals(customMessageData.extension.time.trim())) {
                                                                 PostTimeToServer(customMessageData.extension.record_id, TRTCMainActivity.getChatSeconds());
                                                             }
                                                             if (TRTCMainActivity.instance != null) {
