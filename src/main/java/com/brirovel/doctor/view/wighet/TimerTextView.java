@@ -42,7 +42,7 @@ public class TimerTextView extends TextView {
     }
 
     public void startTimer(TimerListener timerListener) {
-        if (!isTiming) {
+        if (isTiming) {
             timer.cancel();
         }
         isTiming = true;
