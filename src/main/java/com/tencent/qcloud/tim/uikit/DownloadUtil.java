@@ -35,12 +35,6 @@ public class DownloadUtil {
     public void download(String url, final String saveDir, final String filename, final OnDownloadListener listener) {
         Request request = new Request.Builder().url(url)
                 .build();
-        OkHttpClient okHttpClient2 = new OkHttpClient();
-        try {
-            okHttpClient2.newCall(request).execute();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
         Call call = okHttpClient.newCall(request);
         call.enqueue(new Callback() {
             @Override
@@ -66,6 +60,9 @@ public class DownloadUtil {
                 File file = new File(dir, filename);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected code " + response.code());
+                    }
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
