@@ -103,7 +103,7 @@ public class TIMUtil {
                 if (info.isSelf()) {
                     timWebMessage.setFlow("out");
                 } else {
-                    timWebMessage.setFlow("in ");
+                    timWebMessage.setFlow("in");
                 }
             } else if (info.getMsgType() == 32) {
                 //图片消息认为暂时存储到本地，网络回复上传图片，获取图片下载路径
@@ -206,6 +206,8 @@ public class TIMUtil {
                         }
                     }
 
+                } else {
+                    response.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
