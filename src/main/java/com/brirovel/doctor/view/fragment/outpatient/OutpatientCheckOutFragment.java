@@ -182,8 +182,8 @@ public class OutpatientCheckOutFragment extends BaseFragment implements CheckOut
         if (infoBean != null && infoBean.getCheckList() != null) {
             this.infoBean = infoBean;
             lists.addAll(infoBean.getCheckList());
-            adapter.refreshData(lists);
         }
+        adapter.refreshData(lists);
         if (lists.size() == 0) {
             ViewUtil.setGone(mouldle);
         } else {

@@ -182,8 +182,8 @@ public class OutpatientTreatFragment extends BaseFragment implements TreatContra
         if (infoBean != null && infoBean.getList() != null) {
             this.infoBean = infoBean;
             lists.addAll(infoBean.getList());
-            adapter.refreshData(lists);
         }
+        adapter.refreshData(lists);
         if (lists.size() == 0) {
             ViewUtil.setGone(mouldle);
         } else {

@@ -82,8 +82,8 @@ public class OutpatientCheckOutPrewFragment extends BaseFragment implements Chec
         if (infoBean != null && infoBean.getCheckList() != null) {
             this.infoBean = infoBean;
             lists.addAll(infoBean.getCheckList());
-            adapter.refreshData(lists);
         }
+        adapter.refreshData(lists);
     }
 
     @Override

@@ -71,8 +71,8 @@ public class OutpatientCheckPrewFragment extends BaseFragment implements CheckCo
         if (infoBean != null && infoBean.getList() != null) {
             this.infoBean = infoBean;
             lists.addAll(infoBean.getList());
-            adapter.refreshData(lists);
         }
+        adapter.refreshData(lists);
     }
 
     @Override
