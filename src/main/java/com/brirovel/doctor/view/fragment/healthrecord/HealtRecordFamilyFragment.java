@@ -92,7 +92,7 @@ public class HealtRecordFamilyFragment extends BaseFragment implements HealthRec
         ArrayAdapter<selectIntItemBean> adapter = new ArrayAdapter<selectIntItemBean>(getActivity(), android.R.layout.simple_list_item_1, jiedou);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         jiegouSpinner.setAdapter(adapter);
-        jiegouSpinner.setSelection(0, true);
+        jiegouSpinner.setSelection(positionOf(jiedou, jiegouNameTxt.getText().toString()), true);
         jiegouSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -118,7 +118,7 @@ public class HealtRecordFamilyFragment extends BaseFragment implements HealthRec
         ArrayAdapter<selectIntItemBean> adapter1 = new ArrayAdapter<selectIntItemBean>(getActivity(), android.R.layout.simple_list_item_1, juzhus);
         adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         juzhuSpinner.setAdapter(adapter1);
-        juzhuSpinner.setSelection(0, true);
+        juzhuSpinner.setSelection(positionOf(juzhus, juzhuNameTxt.getText().toString()), true);
         juzhuSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -133,6 +133,15 @@ public class HealtRecordFamilyFragment extends BaseFragment implements HealthRec
 
             }
         });
+    }
+
+    private static int positionOf(List<selectIntItemBean> items, String name) {
+        for (int i = 0; i < items.size(); i++) {
+            if (TextUtils.equals(items.get(i).getName(), name)) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     @OnClick({R.id.jiegou_rel, R.id.juzhu_rel, R.id.submit})
