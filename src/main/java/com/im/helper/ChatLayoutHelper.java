@@ -344,7 +344,7 @@ public class ChatLayoutHelper {
                     if("13".equals(data.extension.status) && !("00:00:00".equals(data.extension.time.trim()))){
                         textView.setText("语音聊天" + data.extension.time);
                     }
-                    if("3".equals(data.extension.status) && !("00:00:00".equals(data.extension.time.trim()))){
+                    if("3".equals(data.extension.status) && data.extension.time != null && !("00:00:00".equals(data.extension.time.trim()))){
                         textView.setText("语音聊天" + data.extension.time);
                     }
                     if("11".equals(data.extension.status)){
@@ -365,7 +365,7 @@ public class ChatLayoutHelper {
                     if("13".equals(data.extension.status) && !("00:00:00".equals(data.extension.time.trim()))){
                         textView.setText("视频聊天" + data.extension.time);
                     }
-                    if("3".equals(data.extension.status) && !("00:00:00".equals(data.extension.time.trim()))){
+                    if("3".equals(data.extension.status) && data.extension.time != null && !("00:00:00".equals(data.extension.time.trim()))){
                         textView.setText("视频聊天" + data.extension.time);
                     }
                     if("11".equals(data.extension.status)){
