@@ -229,7 +229,7 @@ public class FarAskListActivity extends BaseActivity implements FarAskListContra
     public void setReceover(List<ReceiveFarAskBean> data, int totalCount) {
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        if (data == null || data.size() == 0) {
+        if (pageIndex == 1 && (data == null || data.size() == 0)) {
             showNoDada("暂无数据");
         } else {
             dismissNoDada();
@@ -253,7 +253,7 @@ public class FarAskListActivity extends BaseActivity implements FarAskListContra
     public void setSend(List<SendFarAskBean> data, int totalCount) {
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        if (data == null || data.size() == 0) {
+        if (pageIndex == 1 && (data == null || data.size() == 0)) {
             showNoDada("暂无数据");
         } else {
             dismissNoDada();
