@@ -14,6 +14,7 @@ import com.brirovel.doctor.view.data.UserData;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -57,6 +58,10 @@ public class FaraskSendPeoplePresenter implements FaraskSendPeopleContract.Prese
                     public void onNext(HttpResult result) {
                         if (result.getCode() == 200) {
                             JSONObject json = Utils.parseObjectToEntry(result.getData(),JSONObject.class);
+                            if(json == null){
+                                view.setDatas(new ArrayList<FarAskPeoPleMsgBean>(),0);
+                                return;
+                            }
                             List<FarAskPeoPleMsgBean> sads = Utils.parseObjectToListEntry(json.get("list"), FarAskPeoPleMsgBean.class);
                             view.setDatas(sads,json.getInteger("count"));
                         } else {

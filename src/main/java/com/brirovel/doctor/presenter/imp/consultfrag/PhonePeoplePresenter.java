@@ -13,6 +13,7 @@ import com.brirovel.doctor.util.Utils;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -56,6 +57,10 @@ public class PhonePeoplePresenter implements PhonePeopleContract.Presenter {
                     public void onNext(HttpResult result) {
                         if (result.getCode() == 200) {
                             JSONObject json = Utils.parseObjectToEntry(result.getData(),JSONObject.class);
+                            if(json == null){
+                                view.setDatas(new ArrayList<PeoPleMsgBean>(),0);
+                                return;
+                            }
                             List<PeoPleMsgBean> sads = Utils.parseObjectToListEntry(json.get("list"), PeoPleMsgBean.class);
                             view.setDatas(sads,json.getInteger("count"));
                         } else {
