@@ -184,8 +184,10 @@ public class BloodPressPeopleDetailctivity extends BaseActivity implements Blood
         refreshLayout.finishRefresh();
         if (dataBeans == null || dataBeans.size() == 0) {
             // 显示无数据布局
-            showNoDada("");
-            serviceLists = new ArrayList<>();
+            if (pageIndex == 1) {
+                showNoDada("");
+                serviceLists = new ArrayList<>();
+            }
         }else {
             dismissNoDada();
         }

@@ -192,8 +192,10 @@ public class BloodPressPeopleListActivity extends BaseActivity implements BloodP
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         if (list == null ||  list.size() == 0) {
-            showNoDada("暂无数据");
-            serviceLists =  new ArrayList<>();
+            if (pageIndex == 1) {
+                showNoDada("暂无数据");
+                serviceLists =  new ArrayList<>();
+            }
         }else {
             dismissNoDada();
         }

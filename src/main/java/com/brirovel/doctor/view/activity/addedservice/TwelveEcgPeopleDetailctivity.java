@@ -172,8 +172,10 @@ public class TwelveEcgPeopleDetailctivity extends BaseActivity implements Twelve
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         if (list == null || list.size() == 0) {
-            showNoDada("");
-            serviceLists = new ArrayList<>();
+            if (pageIndex == 1) {
+                showNoDada("");
+                serviceLists = new ArrayList<>();
+            }
         } else {
             dismissNoDada();
         }
