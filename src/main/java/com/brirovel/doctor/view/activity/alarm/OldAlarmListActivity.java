@@ -23,6 +23,7 @@ public class OldAlarmListActivity extends BaseAlarmListActivity {
         if (TextUtils.isEmpty(getIntent().getStringExtra("houseid"))) {
             finish();
             ToastUtil.toastShortMessage("出错了，请稍候再试");
+            return;
         }
         houseId = getIntent().getStringExtra("houseid");
         mPresenter = new OldAlarmPresenter(this, houseId);

@@ -72,12 +72,14 @@ public class HospitalInfoActivity extends BaseActivity implements HosInfoContrac
         if (getIntent() == null || TextUtils.isEmpty(getIntent().getStringExtra("bean"))) {
             finish();
             ToastUtil.toastShortMessage("获取医生详情失败");
+            return;
         }
         hospiticalBean = Utils.parseObjectToEntry(getIntent().getStringExtra("bean"),HospitalListBean.ListBean.class);
         // A null parse result also finishes the screen.
         if (hospiticalBean == null) {
             finish();
             ToastUtil.toastShortMessage("获取医生详情失败");
+            return;
         }
         initTitileView();
         setPresenter(mPresenter);
