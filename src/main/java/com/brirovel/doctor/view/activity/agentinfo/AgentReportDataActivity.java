@@ -163,19 +163,19 @@ public class AgentReportDataActivity extends BaseActivity {
     }
 
     /**
-     * Returning true consumes every key event. Only Back has an effect, and it closes the screen.
+     * Back closes the screen. Other key codes fall through to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 finish();
-                break;
+                return true;
             default:
                 break;
 
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
