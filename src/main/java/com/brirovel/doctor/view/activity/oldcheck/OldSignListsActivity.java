@@ -138,7 +138,7 @@ public class OldSignListsActivity extends BaseActivity implements OldPeopleListC
                 pageIndex=1;
                 if (mPresenter!=null) mPresenter.getData(pageIndex,pageSize,status,searchEd.getText().toString(),true);
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(searchEd.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 break;
         }
     }
