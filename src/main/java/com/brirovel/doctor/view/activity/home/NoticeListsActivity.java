@@ -145,7 +145,7 @@ public class NoticeListsActivity extends BaseActivity implements NoticeListContr
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
 
-        if (null == data || 0 == data.size()) {
+        if (pageIndex == 1 && (null == data || 0 == data.size())) {
             showNoDada("暂无数据");
             lists = new ArrayList<>();
         } else {
