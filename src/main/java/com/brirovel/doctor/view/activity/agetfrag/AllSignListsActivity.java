@@ -59,6 +59,7 @@ public class AllSignListsActivity extends BaseActivity implements SignAgentListC
     private SignAgentListContract.Presenter mPresenter;
     private ClassicsHeader mClassicsHeader;
     private int pageIndex=1;
+    private String keyword = "";
     private int pageSize=10;
     private int totalCount=0;
     private List<PeopleBean> mLists=new ArrayList<>();
@@ -83,6 +84,7 @@ public class AllSignListsActivity extends BaseActivity implements SignAgentListC
         // created in onCreate. It starts again from page 1.
         if(mPresenter!=null){
             pageIndex = 1;
+            keyword = searchEd.getText().toString();
             mPresenter.getData(pageIndex,pageSize,searchEd.getText().toString(),true);
         }
     }
@@ -125,6 +127,7 @@ public class AllSignListsActivity extends BaseActivity implements SignAgentListC
                 // Going back to page 1 makes setDatas replace mLists instead of appending to it.
                 pageIndex=1;
                 if(mPresenter!=null){
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(pageIndex,pageSize,searchEd.getText().toString(),false);
                 }
             }
@@ -139,7 +142,7 @@ public class AllSignListsActivity extends BaseActivity implements SignAgentListC
                     pageIndex=pageIndex+1;
                     if(mPresenter!=null){
                         if(mPresenter!=null){
-                            mPresenter.getData(pageIndex,pageSize,searchEd.getText().toString(),false);
+                            mPresenter.getData(pageIndex,pageSize,keyword,false);
                         }
                     }
                 }
@@ -152,6 +155,7 @@ public class AllSignListsActivity extends BaseActivity implements SignAgentListC
                 // Clearing the box reloads page 1 with the now-empty text.
                 pageIndex=1;
                 if(mPresenter!=null){
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(pageIndex,pageSize,searchEd.getText().toString(),true);
                 }
             }
@@ -176,6 +180,7 @@ public class AllSignListsActivity extends BaseActivity implements SignAgentListC
                 }
                 pageIndex=1;
                 if(mPresenter!=null){
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(pageIndex,pageSize,searchEd.getText().toString(),true);
                 }
                 // The keyboard is hidden only when the search box has focus, so getCurrentFocus is

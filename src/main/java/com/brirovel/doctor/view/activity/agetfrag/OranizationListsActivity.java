@@ -61,6 +61,7 @@ public class OranizationListsActivity extends BaseActivity implements Organizati
      * instead of appending to it.
      */
     private int pageIndex = 1;
+    private String keyword = "";
     private int pageSize = 10;
     private int totalCount = 0;
     /**
@@ -125,6 +126,7 @@ public class OranizationListsActivity extends BaseActivity implements Organizati
         mPresenter = new OrgaizationPeopleListPresenter(this);
         // First load asks for page 1 with the search text as it stands, before the user has typed
         // anything.
+        keyword = searchEd.getText().toString();
         mPresenter.getData(pageIndex, pageSize, searchEd.getText().toString(), true);
 
         mClassicsHeader = (ClassicsHeader) refreshLayout.getRefreshHeader();
@@ -136,6 +138,7 @@ public class OranizationListsActivity extends BaseActivity implements Organizati
                 // Pull-to-refresh restarts at page 1 with the current search text.
                 pageIndex = 1;
                 if (mPresenter != null) {
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(pageIndex, pageSize, searchEd.getText().toString(),false);
                 }
 
@@ -152,7 +155,7 @@ public class OranizationListsActivity extends BaseActivity implements Organizati
                     pageIndex++;
                     if (mPresenter != null) {
                         if (mPresenter != null) {
-                            mPresenter.getData(pageIndex, pageSize, searchEd.getText().toString(),false);
+                            mPresenter.getData(pageIndex, pageSize, keyword,false);
                         }
                     }
                 }
@@ -164,6 +167,7 @@ public class OranizationListsActivity extends BaseActivity implements Organizati
                 // Clearing the box reloads from page 1 with whatever text is left.
                 pageIndex = 1;
                 if (mPresenter != null) {
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(pageIndex, pageSize, searchEd.getText().toString(),true);
                 }
             }
@@ -189,6 +193,7 @@ public class OranizationListsActivity extends BaseActivity implements Organizati
                 }
                 pageIndex = 1;
                 if (mPresenter != null) {
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(pageIndex, pageSize, searchEd.getText().toString(),true);
                 }
                 // The keyboard is hidden only while the search box has focus, so getCurrentFocus

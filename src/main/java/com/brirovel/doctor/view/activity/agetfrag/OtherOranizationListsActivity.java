@@ -57,6 +57,7 @@ public class OtherOranizationListsActivity extends BaseActivity implements Other
     ImageView addBtn;
 
     private int pageIndex = 1;
+    private String keyword = "";
     private int pageSize = 10;
     private int totalCount = 0;
     private List<PeopleBean> mLists = new ArrayList<>();
@@ -139,6 +140,7 @@ public class OtherOranizationListsActivity extends BaseActivity implements Other
         mPresenter = new OtherOrgaizationPeopleListPresenter(this);
         // Every request carries orgId, so search, refresh and paging all stay within this
         // organization.
+        keyword = searchEd.getText().toString();
         mPresenter.getData(pageIndex, pageSize, searchEd.getText().toString(), orgId);
 
         mClassicsHeader = (ClassicsHeader) refreshLayout.getRefreshHeader();
@@ -150,6 +152,7 @@ public class OtherOranizationListsActivity extends BaseActivity implements Other
                 // Pull-to-refresh restarts at page 1 with the current search text.
                 pageIndex = 1;
                 if (mPresenter != null) {
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(pageIndex, pageSize, searchEd.getText().toString(),orgId);
                 }
 
@@ -166,7 +169,7 @@ public class OtherOranizationListsActivity extends BaseActivity implements Other
                     pageIndex++;
                     if (mPresenter != null) {
                         if (mPresenter != null) {
-                            mPresenter.getData(pageIndex, pageSize, searchEd.getText().toString(),orgId);
+                            mPresenter.getData(pageIndex, pageSize, keyword,orgId);
                         }
                     }
                 }
@@ -178,6 +181,7 @@ public class OtherOranizationListsActivity extends BaseActivity implements Other
                 // Clearing the box reloads from page 1 with whatever text is left.
                 pageIndex = 1;
                 if (mPresenter != null) {
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(pageIndex, pageSize, searchEd.getText().toString(),orgId);
                 }
             }
@@ -203,6 +207,7 @@ public class OtherOranizationListsActivity extends BaseActivity implements Other
                 }
                 pageIndex = 1;
                 if (mPresenter != null) {
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(pageIndex, pageSize, searchEd.getText().toString(),orgId);
                 }
                 // The keyboard is hidden only while the search box has focus, so getCurrentFocus

@@ -59,6 +59,7 @@ public class PrescriptionListsActivity extends BaseActivity implements Prescript
      * appending to it.
      */
     private int pageIndex = 1;
+    private String keyword = "";
     /**
      * With pageSize 6 and totalCount 14, page 2 shows 12 rows and 12 < 14 allows one more load.
      * Page 3 gives 18 >= 14, so load-more is turned off.
@@ -93,7 +94,8 @@ public class PrescriptionListsActivity extends BaseActivity implements Prescript
         adapter = new PicPeopleAdapter(this, peoples);
         listview.setAdapter(adapter);
         mPresenter = new PrescriptionPeoplePresenter(this);
-        // The first load uses the search box text, just as refresh and load-more do.
+        // The first load uses the search box text, just as refresh does; load-more reuses it.
+        keyword = searchEd.getText().toString();
         mPresenter.getData(searchEd.getText().toString(), pageIndex, pageSize);
 
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -118,6 +120,7 @@ public class PrescriptionListsActivity extends BaseActivity implements Prescript
                 // Going back to page 1 makes setDatas replace the rows rather than add duplicates.
                 pageIndex = 1;
                 if (mPresenter != null) {
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(searchEd.getText().toString(), pageIndex, pageSize);
                 }
             }
@@ -131,7 +134,7 @@ public class PrescriptionListsActivity extends BaseActivity implements Prescript
                     // 1 and appends.
                     pageIndex = pageIndex + 1;
                     if (mPresenter != null) {
-                        mPresenter.getData(searchEd.getText().toString(), pageIndex, pageSize);
+                        mPresenter.getData(keyword, pageIndex, pageSize);
                     }
                 }
 
@@ -156,6 +159,7 @@ public class PrescriptionListsActivity extends BaseActivity implements Prescript
                 }
                 pageIndex = 1;
                 if (mPresenter != null) {
+                    keyword = searchEd.getText().toString();
                     mPresenter.getData(searchEd.getText().toString(), pageIndex, pageSize);
                 }
                 // The keyboard is hidden only when the search box holds focus, so
