@@ -240,7 +240,7 @@ public class PicListsActivity extends BaseActivity implements PicListContract.Vi
         refreshLayout.finishRefresh();
         if (lists != null && lists.size() != 0) {
             dismissNoDada();
-        } else {
+        } else if (pageIndex == 1) {
             showNoDada("暂无数据");
             checks = new ArrayList<>();
         }
