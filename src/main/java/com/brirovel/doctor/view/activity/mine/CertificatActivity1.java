@@ -108,6 +108,7 @@ public class CertificatActivity1 extends BaseActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && (requestCode == CODE1 || requestCode == CODE2)) {
             ImageView img = requestCode == CODE1 ? img1 : img2;
+            if (requestCode == CODE1) frontUrl = null; else backUrl = null;
             for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 upLoadFile(media, requestCode);
                 Glide.with(this).load(media.getPath())
