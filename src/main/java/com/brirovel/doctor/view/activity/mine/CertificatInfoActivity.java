@@ -169,6 +169,10 @@ public class CertificatInfoActivity extends BaseActivity implements CertificatIn
     public void onViewClicked(View view) {
         // Only the add and history cases use this intent.
         Intent intent = new Intent();
+        if (bean == null && view.getId() != R.id.title_right_but && view.getId() != R.id.title_left_but && view.getId() != R.id.title_left_img
+                && view.getId() != R.id.add_btn && view.getId() != R.id.submit) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.title_left_but:
             case R.id.title_left_img:
