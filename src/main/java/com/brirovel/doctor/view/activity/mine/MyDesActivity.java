@@ -40,6 +40,7 @@ public class MyDesActivity extends BaseActivity implements MyDesContract.View {
     @BindView(R.id.input_ed)
     EditText inputEd;
     private MyDesContract.Presenter mPresenter;
+    private String submittedText;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -90,7 +91,8 @@ public class MyDesActivity extends BaseActivity implements MyDesContract.View {
                     return;
                 }
                 if (mPresenter != null){
-                    mPresenter.submit(inputEd.getText().toString());
+                    submittedText = inputEd.getText().toString();
+                    mPresenter.submit(submittedText);
                 }
                 break;
         }
@@ -101,7 +103,7 @@ public class MyDesActivity extends BaseActivity implements MyDesContract.View {
         ToastUtil.toastShortMessage("保存成功");
         // The cached user data is updated only after the save is reported successful, and then the
         // screen closes.
-        UserData.getInstance().getTokenInfo().getExt().setDoctor_describe(inputEd.getText().toString());
+        UserData.getInstance().getTokenInfo().getExt().setDoctor_describe(submittedText);
         finish();
     }
 }
