@@ -160,7 +160,12 @@ public class HealtRecordFamilyFragment extends BaseFragment implements HealthRec
                 // written on selection.
                 infoBean.getFamily_situation().setHz_name(nameEd.getText().toString());
                 infoBean.getFamily_situation().setHz_id_card(idcardEd.getText().toString());
-                infoBean.getFamily_situation().setCount(TextUtils.isEmpty(renkouEd.getText()) ? 0 : Integer.parseInt(renkouEd.getText().toString()));
+                try {
+                    infoBean.getFamily_situation().setCount(TextUtils.isEmpty(renkouEd.getText()) ? 0 : Integer.parseInt(renkouEd.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtil.toastShortMessage("请输入正确的数字");
+                    break;
+                }
                 if (mPresenter != null) {
                     // The whole record, not just the family part, is flattened to a string map for
                     // the presenter.

@@ -136,6 +136,7 @@ public class HighTZActivity extends BaseActivity {
                 break;
             case R.id.submit:
                 HighBloodVisitBean bean = GxySp.getGxy(userId);
+                try {
                 bean.setSbp(TextUtils.isEmpty(shousuoEd.getText().toString()) ? null : Integer.parseInt(shousuoEd.getText().toString()));
                 bean.setDbp(TextUtils.isEmpty(shuzhangEd.getText().toString()) ? null : Integer.parseInt(shuzhangEd.getText().toString()));
                 bean.setBpm(TextUtils.isEmpty(xinlvEd.getText().toString()) ? null : Integer.parseInt(xinlvEd.getText().toString()));
@@ -144,6 +145,10 @@ public class HighTZActivity extends BaseActivity {
                 bean.setBmi_now(TextUtils.isEmpty(bmiNowEd.getText().toString()) ? null : Double.parseDouble(bmiNowEd.getText().toString()));
                 bean.setBmi_target(TextUtils.isEmpty(bmiTargetEd.getText().toString()) ? null : Double.parseDouble(bmiTargetEd.getText().toString()));
                 bean.setHeight(TextUtils.isEmpty(shengaoEd.getText().toString()) ? null : Double.parseDouble(shengaoEd.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtil.toastShortMessage("请输入正确的数字");
+                    break;
+                }
                 bean.setSign_others(otherContent.getText().toString());
                 GxySp.setGxy(userId, bean);
                 ToastUtil.toastShortMessage("保存成功");

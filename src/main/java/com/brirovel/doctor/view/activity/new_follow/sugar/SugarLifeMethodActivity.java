@@ -132,9 +132,9 @@ public class SugarLifeMethodActivity extends BaseActivity implements HighFollowL
                 // Read-modify-write of the stored bean: only the fields on this screen change, and
                 // the rest is kept for userId.
                 DiabetesTwoVisitBean txb= TnbSp.getTxb(userId);
-                // An empty field stores null. Any other text must parse as a double, or
-                // Double.parseDouble throws NumberFormatException before setTxb runs and nothing
-                // is saved.
+                // An empty field stores null. Any other text must parse as a double, or a toast
+                // asks for a correct number before setTxb runs and nothing is saved.
+                try {
                 txb.setDaily_smoke_now(TextUtils.isEmpty(xiyanNowEd.getText().toString()) ?null:Double.parseDouble(xiyanNowEd.getText().toString()));
                 txb.setDaily_smoke_target(TextUtils.isEmpty(xiyanTargetEd.getText().toString())?null:Double.parseDouble(xiyanTargetEd.getText().toString()));
                 txb.setDaily_drinking_now(TextUtils.isEmpty(yinjiuNowEd.getText().toString())?null:Double.parseDouble(yinjiuNowEd.getText().toString()));
@@ -143,6 +143,10 @@ public class SugarLifeMethodActivity extends BaseActivity implements HighFollowL
                 txb.setExercise_frequency_target(TextUtils.isEmpty(yudongpinlvTargetEd.getText().toString())?null: Double.parseDouble(yudongpinlvTargetEd.getText().toString()));
                 txb.setExercise_time_now(TextUtils.isEmpty(yundongshijianEd.getText().toString())?null:Double.parseDouble(yundongshijianEd.getText().toString()));
                 txb.setExercise_time_target(TextUtils.isEmpty(yundongshijianTargetEd.getText().toString())?null: Double.parseDouble(yundongshijianTargetEd.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtil.toastShortMessage("请输入正确的数字");
+                    break;
+                }
                 // Text fields are stored as typed, so an empty one becomes "" rather than null.
                 txb.setStaple_food_now(zhushiNowEd.getText().toString());
                 txb.setStaple_food_target(zhushiTargetEd.getText().toString());

@@ -195,6 +195,7 @@ public class SugarTZActivity extends BaseActivity implements SugarTizhengContrac
                 DiabetesTwoVisitBean bean = TnbSp.getTxb(userId);
                 // An empty field is saved as null rather than 0, so clearing a field removes the
                 // stored value. For example, "118" saves 118 and "" saves null.
+                try {
                 bean.setSbp(TextUtils.isEmpty(shousuoEd.getText().toString()) ? null : Integer.parseInt(shousuoEd.getText().toString()));
                 bean.setDbp(TextUtils.isEmpty(shuzhangEd.getText().toString()) ? null : Integer.parseInt(shuzhangEd.getText().toString()));
                 bean.setWeight_now(TextUtils.isEmpty(tizhongNowEd.getText().toString()) ? null : Double.parseDouble(tizhongNowEd.getText().toString()));
@@ -202,6 +203,10 @@ public class SugarTZActivity extends BaseActivity implements SugarTizhengContrac
                 bean.setBmi_now(TextUtils.isEmpty(bmiNowEd.getText().toString()) ? null : Double.parseDouble(bmiNowEd.getText().toString()));
                 bean.setBmi_target(TextUtils.isEmpty(bmiTargetEd.getText().toString()) ? null : Double.parseDouble(bmiTargetEd.getText().toString()));
                 bean.setHeight(TextUtils.isEmpty(shengaoEd.getText().toString()) ? null : Double.parseDouble(shengaoEd.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtil.toastShortMessage("请输入正确的数字");
+                    break;
+                }
                 bean.setSign_others(otherContent.getText().toString());
 
                 // Stores the displayed option name, not a spinner position.
