@@ -63,6 +63,7 @@ public class HighChangeMedicineActivity extends BaseActivity implements HighFoll
     public static int ADD_MEDICINE = 10010;
 
     private String userId;
+    private boolean savedLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,6 +121,10 @@ public class HighChangeMedicineActivity extends BaseActivity implements HighFoll
                         AddFollowMedicinePresActivity.class), ADD_MEDICINE);
                 break;
             case R.id.submit:
+                if (!savedLoaded) {
+                    ToastUtil.toastShortMessage("获取数据出错");
+                    break;
+                }
                 // The first selected option is saved, or "" when nothing is selected.
                 List<String> select = changeMedicineSelect.getSelectDatas();
                 // The adapter's current list, including rows added through onActivityResult.
@@ -148,6 +153,7 @@ public class HighChangeMedicineActivity extends BaseActivity implements HighFoll
         changeMedicineSelect.setSelect(entity.getIf_medical_adjust());
         medicines = entity.getMedical_adjust_list();
         adapter.refreshData(medicines);
+        savedLoaded = true;
         // Visibility is set here so the section matches the restored answer when the screen opens.
         if ("是".equals(entity.getIf_medical_adjust())){
             ViewUtil.setVisible(changeMedicineLayout);

@@ -55,6 +55,7 @@ public class HighFollowChangeActivity extends BaseActivity implements HighFollow
     private String userId;
 
     private HighFollowChangeContract.Presenter mPresenter;
+    private boolean savedLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,6 +111,10 @@ public class HighFollowChangeActivity extends BaseActivity implements HighFollow
                 finish();
                 break;
             case R.id.submit:
+                if (!savedLoaded) {
+                    ToastUtil.toastShortMessage("获取数据出错");
+                    break;
+                }
                 // Each selector saves its first selected option, or "" when nothing is selected.
                 List<String> type = changeSelect.getSelectDatas();
                 List<String> result = resultSelect.getSelectDatas();
@@ -147,6 +152,7 @@ public class HighFollowChangeActivity extends BaseActivity implements HighFollow
         agentName.setText(entity.getReferral_org());
         contactPeopleEd.setText(entity.getReferral_contact_person());
         phoneEd.setText(entity.getReferral_contact_type());
+        savedLoaded = true;
 
         // Visibility follows the restored answer when the screen opens.
         if ("是".equals(entity.getReferral())){

@@ -32,6 +32,7 @@ public class HighFollowTypeActivity extends BaseActivity implements HighFollowTy
 
     private String userId;
     private HighFollowTypeContract.Presenter mPresenter;
+    private boolean savedLoaded;
 
     /**
      * A non-empty "userId" extra is required, because the saved follow-up record is read and
@@ -93,6 +94,10 @@ public class HighFollowTypeActivity extends BaseActivity implements HighFollowTy
                 finish();
                 break;
             case R.id.submit:
+                if (!savedLoaded) {
+                    ToastUtil.toastShortMessage("获取数据出错");
+                    break;
+                }
                 List<String> selectDatas = followTypeSelect.getSelectDatas();
                 List<String> selectDatas1 = nextSelect.getSelectDatas();
                 // Read, change two fields, write back: the other fields of the stored record for
@@ -125,6 +130,7 @@ public class HighFollowTypeActivity extends BaseActivity implements HighFollowTy
             HighBloodVisitBean gxy = GxySp.getGxy(userId);
             followTypeSelect.setSelect(gxy.getVisit_sort());
             nextSelect.setSelect(gxy.getNext_step());
+            savedLoaded = true;
         }
     }
 }

@@ -67,6 +67,7 @@ public class HighMedicineActivity extends BaseActivity implements HighFollowMedi
     private HighFollowMedicineContract.Presenter mPresenter;
     private AddFollowMedicinePresAdapter adapter;
     private List<MedicationBean> medicines = new ArrayList<>();
+    private boolean savedLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,6 +146,10 @@ public class HighMedicineActivity extends BaseActivity implements HighFollowMedi
                 startActivityForResult(mIntent, ADD_MEDICINE);
                 break;
             case R.id.submit:
+                if (!savedLoaded) {
+                    ToastUtil.toastShortMessage("获取数据出错");
+                    break;
+                }
                 // Each single-choice select stores its first chosen item, or "" when nothing is
                 // chosen.
                 List<String> select = medicineSelect.getSelectDatas();
@@ -194,6 +199,7 @@ public class HighMedicineActivity extends BaseActivity implements HighFollowMedi
         // The field is replaced by the saved list, so later additions append to that list.
         medicines = gxy.getMedical_list();
         adapter.refreshData(medicines);
+        savedLoaded = true;
         // Visibility follows the same two rules as the listeners in initView, now taken from the
         // saved values.
         if ("使用".equals(gxy.getUse_medical())) {

@@ -39,6 +39,7 @@ public class HighSymptomActivity extends BaseActivity implements HighFollowSympt
     TextView submit;
 
     private HighFollowSymptomContract.Presenter mPresenter;
+    private boolean savedLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +82,10 @@ public class HighSymptomActivity extends BaseActivity implements HighFollowSympt
                 finish();
                 break;
             case R.id.submit:
+                if (!savedLoaded) {
+                    ToastUtil.toastShortMessage("获取数据出错");
+                    break;
+                }
                 // Symptoms is multi-choice: the whole selection list is stored, plus the free-text
                 // "other" entry from getDes.
                 List<String> select = symptomSelect.getSelectDatas();
@@ -99,8 +104,7 @@ public class HighSymptomActivity extends BaseActivity implements HighFollowSympt
 
     @Override
     public void setSelect(List<DropDownItemBean> mSelectItems) {
-        // With no options nothing is restored, and submit would then store whatever the empty
-        // select returns.
+        // With no options nothing is restored, and submit refuses to store the empty select.
         if (mSelectItems == null || mSelectItems.size() == 0) {
             ToastUtil.toastShortMessage("获取数据出错");
             return;
@@ -112,6 +116,7 @@ public class HighSymptomActivity extends BaseActivity implements HighFollowSympt
         HighBloodVisitBean gxy = GxySp.getGxy(userId);
         symptomSelect.setSelect(gxy.getSymptoms());
         symptomSelect.setDes(gxy.getSymptoms_qt());
+        savedLoaded = true;
     }
 
     @Override

@@ -58,6 +58,7 @@ public class SugarChangeMedicineActivity extends BaseActivity implements HighFol
      * Starts empty so the adapter has a list before setSelect swaps in the stored one.
      */
     private List<MedicationBean> medicines=new ArrayList<>();
+    private boolean savedLoaded;
 
     private HighFollowChangeMedicineContract.Presenter mPresenter;
 
@@ -129,6 +130,7 @@ public class SugarChangeMedicineActivity extends BaseActivity implements HighFol
         // medicines now refers to the draft's list, and the adapter is refreshed with it.
         medicines=txb.getMedical_adjust_list();
         adapter.refreshData(medicines);
+        savedLoaded = true;
         if("是".equals(txb.getIf_medical_adjust())){
             ViewUtil.setVisible(changeMedicineLayout);
         }else{
@@ -148,6 +150,10 @@ public class SugarChangeMedicineActivity extends BaseActivity implements HighFol
                 startActivityForResult(intent,ADD_MEDICINE);
                 break;
             case R.id.submit:
+                if (!savedLoaded) {
+                    ToastUtil.toastShortMessage("获取数据出错");
+                    break;
+                }
                 // Only the first selected option is stored; with no selection "" is stored.
                 List<String> ifMedicine = changeMedicineSelect.getSelectDatas();
                 // The adapter's current list, including rows added through onActivityResult,

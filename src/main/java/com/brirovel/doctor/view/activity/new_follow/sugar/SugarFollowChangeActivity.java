@@ -47,6 +47,7 @@ public class SugarFollowChangeActivity extends BaseActivity implements HighFollo
     TextView submit;
     private String userId;
     private HighFollowChangeContract.Presenter mPresenter;
+    private boolean savedLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,6 +122,7 @@ public class SugarFollowChangeActivity extends BaseActivity implements HighFollo
         agentName.setText(txb.getReferral_org());
         contactPeopleEd.setText(txb.getReferral_contact_person());
         phoneEd.setText(txb.getReferral_contact_type());
+        savedLoaded = true;
         // Visibility is set here from the stored value as well as in the click listener.
         if ("是".equals(txb.getReferral())) {
             ViewUtil.setVisible(changeLayout);
@@ -137,6 +139,10 @@ public class SugarFollowChangeActivity extends BaseActivity implements HighFollo
                 finish();
                 break;
             case R.id.submit:
+                if (!savedLoaded) {
+                    ToastUtil.toastShortMessage("获取数据出错");
+                    break;
+                }
                 // Only the first selected option of each list is stored; with no selection "" is
                 // stored.
                 List<String> choose = changeSelect.getSelectDatas();

@@ -31,6 +31,7 @@ public class SugarFollowTypeActivity extends BaseActivity implements HighFollowT
     @BindView(R.id.next_select)
     MySelectInputView nextSelect;
     private String userId;
+    private boolean savedLoaded;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,6 +70,10 @@ public class SugarFollowTypeActivity extends BaseActivity implements HighFollowT
                 finish();
                 break;
             case R.id.submit:
+                if (!savedLoaded) {
+                    ToastUtil.toastShortMessage("获取数据出错");
+                    break;
+                }
 
                 List<String> followTypeSelectDatas = followTypeSelect.getSelectDatas();
                 List<String> nextSelectDatas = nextSelect.getSelectDatas();
@@ -100,6 +105,7 @@ public class SugarFollowTypeActivity extends BaseActivity implements HighFollowT
         DiabetesTwoVisitBean txbSecond= TnbSp.getTxb(userId);
         followTypeSelect.setSelect(txbSecond.getVisit_sort());
         nextSelect.setSelect(txbSecond.getNext_step());
+        savedLoaded = true;
 
     }
 

@@ -43,6 +43,7 @@ public class SugarSymptomActivity extends BaseActivity implements HighFollowSymp
     private String userId;
 
     private HighFollowSymptomContract.Presenter mPresenter;
+    private boolean savedLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,6 +95,10 @@ public class SugarSymptomActivity extends BaseActivity implements HighFollowSymp
             // The whole selection list and the free-text description are stored, not just the
             // first entry.
             case R.id.submit:
+                if (!savedLoaded) {
+                    ToastUtil.toastShortMessage("获取数据出错");
+                    break;
+                }
                 List<String> datas = symptomSelect.getSelectDatas();
 
                 // The bean is read, changed and written back whole, so other fields of the record
@@ -123,5 +128,6 @@ public class SugarSymptomActivity extends BaseActivity implements HighFollowSymp
         DiabetesTwoVisitBean vTnb = TnbSp.getTxb(userId);
         symptomSelect.setSelect(vTnb.getSymptoms());
         symptomSelect.setDes(vTnb.getSymptoms_qt());
+        savedLoaded = true;
     }
 }
