@@ -134,6 +134,18 @@ public class FarAskSentTest {
     }
 
     @Test
+    public void searchWithNoFocusedFieldReloadsTheList() throws Exception {
+        // Nothing has the focus until the user taps a field: the search tap alone must still work.
+        Activity mine = start("MyFaraskListsActivity", null);
+        ListView list = rows(mine, R.id.listview);
+        Host.until(() -> list.getAdapter().getCount() == 2);
+        ((EditText) mine.findViewById(R.id.search_ed)).setText("赵强");
+        Host.click(mine, R.id.search_tv);
+        Host.until(() -> list.getAdapter().getCount() == 1);
+        assertEquals(1, list.getAdapter().getCount());
+    }
+
+    @Test
     public void cancelAPendingOneNeedsAReason() throws Exception {
         Activity detail = start("BaseFarAskDetailActivity", "fa0001");
         Host.until(() -> Host.texts(detail).contains("血压控制不佳"));
@@ -212,6 +224,17 @@ public class FarAskSentTest {
         Host.until(() -> "出错了".equals(Host.toast()));
         assertEquals("出错了", Host.toast());
         assertTrue(!Host.texts(detail).contains("血压控制不佳"));
+    }
+
+    @Test
+    public void tapsOnAnUnknownOneDoNothing() throws Exception {
+        Activity detail = start("BaseFarAskDetailActivity", "nosuchid");
+        Host.until(() -> "出错了".equals(Host.toast()));
+        shadowOf(Host.app()).clearNextStartedActivities(); // the storage permission request
+        Host.click(detail, R.id.agent_info);
+        Host.click(detail, R.id.operate_tv);
+        assertEquals(null, shadowOf(Host.app()).getNextStartedActivity());
+        assertTrue(!detail.isFinishing());
     }
 
     static View find(View root, Class<?> type) {
