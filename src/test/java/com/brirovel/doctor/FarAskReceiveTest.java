@@ -107,6 +107,17 @@ public class FarAskReceiveTest {
     }
 
     @Test
+    public void searchWithNoFocusedFieldReloadsTheList() throws Exception {
+        // Nothing has the focus until the user taps a field: the search tap alone must still work.
+        Activity list = receivedList();
+        Host.until(() -> rows(list).getAdapter().getCount() == 2);
+        ((EditText) list.findViewById(R.id.search_ed)).setText("王芳");
+        Host.click(list, R.id.search_tv);
+        Host.until(() -> rows(list).getAdapter().getCount() == 1);
+        assertEquals(1, rows(list).getAdapter().getCount());
+    }
+
+    @Test
     public void acceptThenReplyTheTime() throws Exception {
         Activity detail = pendingDetail();
         String shown = Host.texts(detail);
@@ -160,6 +171,14 @@ public class FarAskReceiveTest {
         Host.until(() -> "结束成功".equals(Host.toast()));
         assertEquals(3, record("fa0007").getJSONObject("status").getIntValue("value"));
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void anUnknownOneIgnoresTheOperateTap() throws Exception {
+        Activity detail = host.start(new Intent(Host.app(), ReceiveFarAskDetailActivity.class).putExtra("id", "nosuchid"));
+        Host.until(() -> "出错了".equals(Host.toast()));
+        Host.click(detail, R.id.operate_tv);
+        assertTrue(!detail.isFinishing());
     }
 
     @Test
