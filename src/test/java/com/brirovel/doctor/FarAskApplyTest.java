@@ -182,6 +182,20 @@ public class FarAskApplyTest {
     }
 
     @Test
+    public void anotherHospitalDropsTheDoctorOfTheFirst() throws Exception {
+        Activity add = host.start(new Intent(Host.app(), AddFarAskActivity.class));
+        ((Spinner) add.findViewById(R.id.spinner)).setSelection(1);
+        Host.click(add, R.id.name);
+        shadowOf(add).receiveResult(shadowOf(Host.app()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", "{\"user_id\":\"u2002\",\"real_name\":\"王芳\"}"));
+        choose(add, R.id.hospital, 2, 1);
+        choose(add, R.id.office, 2, 0);
+        choose(add, R.id.doctor, 1, 0);
+        choose(add, R.id.hospital, 2, 0);
+        submit(add, "请选择会诊医生");
+    }
+
+    @Test
     public void reApplyARefusedOne() throws Exception {
         // The refused one's detail, handed over as the detail screen's "再次申请" does.
         FarAskDetailBean refused = JSON.parseObject(host.backend.find("farasks", "record_id", "fa0005").toJSONString(), FarAskDetailBean.class);
