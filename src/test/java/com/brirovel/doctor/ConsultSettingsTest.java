@@ -1,9 +1,12 @@
 package com.brirovel.doctor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TimePicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.brirovel.doctor.view.activity.consultfrag.AddTimeActivity;
@@ -16,9 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6 of the consult area: the voice consult settings show the schedule of the calendar's day;
@@ -95,6 +102,38 @@ public class ConsultSettingsTest {
         Activity again = settings(PhoneSettingActivity.class, true, "30");
         Host.until(() -> Host.texts(again).contains("添加排班"));
         assertTrue(Host.texts(again).contains("添加排班"));
+    }
+
+    /** Taps a time label and confirms the hour-and-minute picker at hour:00. */
+    private static void pickHour(Activity add, int field, int hour) throws InterruptedException {
+        Host.click(add, field);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        TimePicker time = (TimePicker) ((ViewGroup) shadowOf(picker).getView()).getChildAt(0);
+        time.setHour(hour);
+        time.setMinute(0);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.run(100);
+    }
+
+    @Test
+    public void aCustomSlotIsStoredOnTheDayItIsAddedFor() throws Exception {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 9);
+        tomorrow.set(Calendar.MINUTE, 0);
+        tomorrow.set(Calendar.SECOND, 0);
+        tomorrow.set(Calendar.MILLISECOND, 0);
+        Activity add = host.start(new Intent(Host.app(), AddTimeActivity.class).putExtra("type", 1)
+                .putExtra("year", tomorrow.get(Calendar.YEAR)).putExtra("month", tomorrow.get(Calendar.MONTH) + 1)
+                .putExtra("day", tomorrow.get(Calendar.DAY_OF_MONTH)));
+        pickHour(add, R.id.start, 9);
+        pickHour(add, R.id.end, 10);
+        Host.click(add, R.id.submit);
+        Host.until(() -> "添加成功".equals(Host.toast()));
+        assertEquals("添加成功", Host.toast());
+        JSONObject slot = (JSONObject) host.backend.table("schedules").get(host.backend.table("schedules").size() - 1);
+        assertEquals(tomorrow.getTimeInMillis(), slot.getLongValue("start_time"));
+        assertEquals(tomorrow.getTimeInMillis() + 3600 * 1000, slot.getLongValue("end_time"));
     }
 
     @Test
