@@ -10,8 +10,10 @@ import android.widget.TextView;
 import com.brirovel.doctor.sharepref.SPUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.brirovel.doctor.view.activity.login.LoginActivity;
+import com.brirovel.doctor.view.activity.oldcheck.OldAssistCheckListsActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldDocAskListsActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldFinishSignListsActivity;
+import com.brirovel.doctor.view.activity.oldcheck.OldGuidListsActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldMainActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldNoSignListsActivity;
 import com.brirovel.doctor.view.activity.oldcheck.OldPrintListsActivity;
@@ -26,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +112,19 @@ public class OldCheckTest {
         Host.type(signed, R.id.search_ed, "33333");
         Host.click(signed, R.id.search_tv);
         assertEquals(1, rows(signed, 1));
+    }
+
+    @Test
+    public void searchTapWithNoFocusedFieldWorksOnEveryList() throws Exception {
+        // Nothing has the focus until the user taps a field: the search tap alone must still work.
+        chooseYear2026();
+        for (Class<? extends Activity> screen : Arrays.asList(OldAssistCheckListsActivity.class, OldDocAskListsActivity.class,
+                OldFinishSignListsActivity.class, OldGuidListsActivity.class, OldNoSignListsActivity.class,
+                OldPrintListsActivity.class, OldSignListsActivity.class)) {
+            Activity list = open(screen);
+            Host.click(list, R.id.search_tv);
+            assertFalse(screen.getSimpleName(), list.isFinishing());
+        }
     }
 
     @Test
