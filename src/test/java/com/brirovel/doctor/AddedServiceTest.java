@@ -1,5 +1,6 @@
 package com.brirovel.doctor;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -133,6 +134,23 @@ public class AddedServiceTest {
         assertTrue(Host.until(() -> picture.getDrawable() instanceof BitmapDrawable));
     }
 
+    @Test
+    public void ecgResultScreensIgnoreTapsBeforeTheirResult() throws Exception {
+        // The stand-in doesn't know this result, so it never comes; with storage granted a download tap goes for it at once.
+        shadowOf(Host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        String unknown = "{\"business_code\":\"ECG-nope\",\"status\":1}";
+        Activity single = host.start(new Intent(Host.app(), OneEcgDetailInfoActivity.class).putExtra("data", unknown));
+        Host.until(() -> "出错了".equals(Host.toast()));
+        Host.click(single, R.id.download_txt);
+        Host.click(single, R.id.online_txt);
+        assertEquals(null, shadowOf(Host.app()).getNextStartedActivity());
+
+        Activity twelve = host.start(new Intent(Host.app(), TweEcgDetailInfoActivity.class).putExtra("data", unknown));
+        Host.until(() -> !Host.loading());
+        Host.click(twelve, R.id.ecg_img);
+        assertEquals(null, shadowOf(Host.app()).getNextStartedActivity());
+    }
+
     /** Taps the time label and confirms the picker, moved forward by days (0 = now). */
     private static void pickTime(Activity screen, int days) throws Exception {
         Host.click(screen, R.id.time);
@@ -186,6 +204,16 @@ public class AddedServiceTest {
         assertEquals("u003", stored.getString("user_id"));
         assertEquals("BP-0002", stored.getString("sn"));
         assertTrue(stored.getLongValue("start_time") > System.currentTimeMillis());
+    }
+
+    @Test
+    public void aRecordThatNeverLoadedIsNotSubmitted() throws Exception {
+        Activity info = host.start(new Intent(Host.app(), BloodPressInfoActivity.class).putExtra("record", "nope"));
+        Host.until(() -> "记录不存在".equals(Host.toast()));
+        pickTime(info, 0);
+        Host.click(info, R.id.submit);
+        assertEquals("出错了", Host.toast());
+        assertTrue(!info.isFinishing());
     }
 
     @Test
