@@ -96,6 +96,67 @@ public class AgentHealthRecordTest extends AgentTestBase {
     }
 
     @Test
+    public void theFirstOptionAndOneOfTwoAddedTagsAreKeptAsPicked() throws Exception {
+        Activity edit = editor();
+        // the stored kitchen exhaust (油烟机) is not the first option; picking the first is saved
+        click(tab(edit, 1));
+        HealtRecordEnvironmentFragment env = fragment(edit, HealtRecordEnvironmentFragment.class);
+        pick(env.getView().findViewById(R.id.chufang_spinner), 0);
+        click(env.getView().findViewById(R.id.submit));
+        Host.until(() -> "保存成功".equals(Host.toast()));
+        assertEquals("无", member("m2001").getJSONObject("life_environment").getJSONObject("cfpfss").getString("name"));
+
+        // of two added insurance tags only the picked one is saved, and shown picked on coming back
+        click(tab(edit, 3));
+        HealtRecordSafeFragment safe = fragment(edit, HealtRecordSafeFragment.class);
+        for (String name : new String[]{"新农合", "大病保险"}) {
+            ((TextView) safe.getView().findViewById(R.id.other_ed)).setText(name);
+            click(safe.getView().findViewById(R.id.add));
+        }
+        com.zhy.view.flowlayout.TagFlowLayout tags = safe.getView().findViewById(R.id.flowlayout);
+        int last = tags.getChildCount() - 1;
+        click(tags.getChildAt(last));
+        org.robolectric.shadows.ShadowToast.reset();
+        click(safe.getView().findViewById(R.id.submit));
+        Host.until(() -> "保存成功".equals(Host.toast()));
+        click(tab(edit, 0));
+        click(tab(edit, 3));
+        tags = safe.getView().findViewById(R.id.flowlayout);
+        assertEquals(java.util.Collections.singleton(last), tags.getSelectedList());
+    }
+
+    @Test
+    public void tabsStillSwitchAfterTheScreenIsRecreated() throws Exception {
+        Activity info = open(HealthRecordInfoActivity.class, "id", "m2001");
+        Host.until(() -> Host.texts(info).contains("青霉素"));
+        Host.click(info, R.id.title_right_but);
+        org.robolectric.android.controller.ActivityController<EditHealthRecordActivity> screen = org.robolectric.Robolectric
+                .buildActivity(EditHealthRecordActivity.class, org.robolectric.Shadows.shadowOf(Host.app()).getNextStartedActivity()).setup();
+        Host.run(300);
+        screen.recreate(); // as on turning the phone
+        Host.run(300);
+        click(tab(screen.get(), 1));
+        HealtRecordEnvironmentFragment env = fragment(screen.get(), HealtRecordEnvironmentFragment.class);
+        assertEquals("油烟机", ((TextView) env.getView().findViewById(R.id.chufang_name_txt)).getText().toString());
+    }
+
+    /** Picks the option as on a phone, where the spinner's listener hears of a pick only if it changes the selection. */
+    private static void pick(android.widget.Spinner spinner, int position) throws InterruptedException {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            spinner.setSelection(position);
+            Host.run(200);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    /** The title of that tab in the screen's tab strip. */
+    private static android.view.View tab(Activity edit, int position) {
+        return ((android.view.ViewGroup) ((android.view.ViewGroup) edit.findViewById(R.id.tab)).getChildAt(0)).getChildAt(position);
+    }
+
+    @Test
     public void historyTabAddsEntriesThroughThePickersAndSaves() throws Exception {
         Activity edit = editor();
         HealtRecordHisFragment his = fragment(edit, HealtRecordHisFragment.class);
