@@ -10,9 +10,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.brirovel.doctor.entity.new_follow.DiabetesTwoVisitBean;
 import com.brirovel.doctor.entity.new_follow.HighBloodVisitBean;
+import com.brirovel.doctor.entity.new_follow.MedicationBean;
 import com.brirovel.doctor.sharepref.GxySp;
 import com.brirovel.doctor.sharepref.SPUtils;
+import com.brirovel.doctor.sharepref.TnbSp;
 import com.brirovel.doctor.view.activity.MainActivity;
 import com.brirovel.doctor.view.activity.new_follow.GetHealthStationBloodDataActivity;
 import com.brirovel.doctor.view.activity.new_follow.GetHealthStationWeightDataActivity;
@@ -32,6 +35,7 @@ import com.brirovel.doctor.view.activity.new_follow.high.HighTZActivity;
 import com.brirovel.doctor.view.activity.new_follow.sugar.SugarAssistActivity;
 import com.brirovel.doctor.view.activity.new_follow.sugar.SugarFollowInfoActivity;
 import com.brirovel.doctor.view.activity.new_follow.sugar.SugarFollowStepActivity;
+import com.brirovel.doctor.view.activity.new_follow.sugar.SugarMedicineActivity;
 import com.brirovel.doctor.view.activity.new_follow.sugar.SugarTZActivity;
 import com.brirovel.doctor.view.data.UserData;
 import com.brirovel.doctor.view.wighet.MySpinner;
@@ -46,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import android.Manifest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -360,6 +365,47 @@ public class FollowFormTest {
         assertEquals("是", draft.getReferral());
         assertEquals("是", draft.getIf_medical_adjust());
         assertEquals("缬沙坦胶囊", draft.getMedical_adjust_list().get(0).getMedical_name());
+    }
+
+    @Test
+    public void aNumberBoxWithoutANumberIsRefusedAndTheDraftKept() throws Exception {
+        Activity step = host.start(new Intent(Host.app(), HighFollowStepActivity.class).putExtra("userId", "m2001"));
+        Activity life = open(step, R.id.follow_life_method_rel);
+        Host.run(500);
+        Host.type(life, R.id.xiyan_now_ed, ".");
+        Host.click(life, R.id.submit);
+        assertEquals("请输入正确的数字", Host.toast());
+        assertFalse(life.isFinishing());
+        assertNull(GxySp.getGxy("m2001").getDaily_smoke_now());
+
+        Activity sugar = host.start(new Intent(Host.app(), SugarFollowStepActivity.class).putExtra("userId", "m2003"));
+        Activity assist = open(sugar, R.id.follow_assist_rel);
+        Host.type(assist, R.id.kongfu_ed, "6,8");
+        Host.click(assist, R.id.submit);
+        assertEquals("请输入正确的数值", Host.toast());
+        assertFalse(assist.isFinishing());
+        assertNull(TnbSp.getTxb("m2003").getFbs());
+    }
+
+    @Test
+    public void medicationWhoseOptionsFailToLoadKeepsTheDraft() throws Exception {
+        DiabetesTwoVisitBean draft = new DiabetesTwoVisitBean();
+        draft.setUse_medical("使用");
+        draft.setDrug_compliance("规律");
+        MedicationBean drug = new MedicationBean();
+        drug.setMedical_name("二甲双胍片");
+        draft.setMedical_list(java.util.Collections.singletonList(drug));
+        TnbSp.setTxb("m2003", draft);
+        host.backend.data.remove("hypoglycemic_reaction");
+
+        Activity medicine = host.start(new Intent(Host.app(), SugarMedicineActivity.class).putExtra("userId", "m2003"));
+        Host.until(() -> "获取数据出错".equals(Host.toast()));
+        assertEquals("获取数据出错", Host.toast());
+        Host.click(medicine, R.id.submit);
+        DiabetesTwoVisitBean kept = TnbSp.getTxb("m2003");
+        assertEquals("使用", kept.getUse_medical());
+        assertEquals("规律", kept.getDrug_compliance());
+        assertEquals("二甲双胍片", kept.getMedical_list().get(0).getMedical_name());
     }
 
     @Test
