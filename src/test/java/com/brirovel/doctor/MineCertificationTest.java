@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: certification status, history, withdrawal and a new submission. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,9 @@ public class MineCertificationTest {
         Host.click(step1, R.id.submit);
         Activity step2 = host.next();
         assertEquals(CertificatActivity2.class, step2.getClass());
+        Host.click(step2, R.id.submit);
+        assertEquals("执业证、资格证、专业技术资格证至少上传一项", Host.toast());
+        assertFalse(step2.isFinishing());
         pick(step2, R.id.img_rel2);
         Host.click(step2, R.id.submit);
         Host.until(() -> host.backend.table("doctor_auths").size() == 3 && "提交成功".equals(Host.toast()));
@@ -100,6 +106,15 @@ public class MineCertificationTest {
         TextView state = one.findViewById(R.id.val_state);
         Host.until(() -> state.getText().toString().equals("当前状态:审核未通过"));
         assertEquals("当前状态:审核未通过", state.getText().toString());
+    }
+
+    @Test
+    public void aSubmissionThatDidNotLoadIgnoresTapsOnItsImages() throws Exception {
+        Activity one = host.start(new Intent(Host.app(), CertificatPreInfoActivity.class).putExtra("id", "no-such-id"));
+        Host.until(() -> "记录不存在".equals(Host.toast()));
+        Host.click(one, R.id.img1);
+        assertFalse(one.isFinishing());
+        assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 
     @Test
