@@ -102,6 +102,17 @@ public class CallInviteTest {
     }
 
     @Test
+    public void anEndWithoutItsLengthStillClosesTheCall() throws Exception {
+        Chats.patientSends("pat3001", call(2, "1"), "1");
+        Activity screen = host.next();
+        JSONObject end = call(2, "3");
+        end.remove("time"); // a cancelled call ends without a length, as ChatFragment.cancleVideo sends it
+        Chats.patientSends("pat3001", end, "3");
+        Host.run(200);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void answeringInTheOpenChatPostsAcceptedAndTheLengthWhenHungUp() throws Exception {
         Activity chat = Chats.openChat(host, "lm2001", 2, "pat3001", "王芳");
         Chats.patientSends("pat3001", call(2, "1"), "1");
