@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,6 +107,15 @@ public class ConsultMemberHubTest {
         Activity questions = host.start(open(hub, "健康问答"));
         Host.until(() -> Host.texts(questions).contains("降压药什么时候吃"));
         assertTrue(Host.texts(questions).contains("最近早上量血压都在150/95左右"));
+    }
+
+    @Test
+    public void theAlarmsRowWaitsForTheMember() throws Exception {
+        host.backend.stop();
+        Activity hub = hub("u2001");
+        Host.until(() -> "网络连接失败，请稍候再试".equals(Host.toast()));
+        assertNull(open(hub, "预警记录"));
+        assertFalse(hub.isFinishing());
     }
 
     @Test
