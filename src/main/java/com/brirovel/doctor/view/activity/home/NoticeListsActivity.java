@@ -113,6 +113,14 @@ public class NoticeListsActivity extends BaseActivity implements NoticeListContr
 
 
     @Override
+    protected void onDestroy() {
+        if (mPresenter != null) {
+            mPresenter.finish();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(NoticeListContract.Presenter presenter) {
         mPresenter= presenter;
     }
@@ -137,7 +145,7 @@ public class NoticeListsActivity extends BaseActivity implements NoticeListContr
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
 
-        if (null == data || 0 == data.size()) {
+        if (pageIndex == 1 && (null == data || 0 == data.size())) {
             showNoDada("暂无数据");
             lists = new ArrayList<>();
         } else {

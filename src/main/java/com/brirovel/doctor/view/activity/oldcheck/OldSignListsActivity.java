@@ -138,7 +138,7 @@ public class OldSignListsActivity extends BaseActivity implements OldPeopleListC
                 pageIndex=1;
                 if (mPresenter!=null) mPresenter.getData(pageIndex,pageSize,status,searchEd.getText().toString(),true);
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(searchEd.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 break;
         }
     }
@@ -151,7 +151,7 @@ public class OldSignListsActivity extends BaseActivity implements OldPeopleListC
         refreshLayout.finishRefresh();
         if (list==null||list.size()==0){
             showNoDada("暂无数据");
-            this.lists=new ArrayList<>();
+            list=new ArrayList<>();
         }else {
             dismissNoDada();
         }
