@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: a member's base info; VIP / hypertension / diabetes memberships set and read back; edit opens the editor. */
+/** A member's base info; VIP / hypertension / diabetes memberships set and read back; edit opens the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentBaseInfoTest extends AgentTestBase {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: one metric's chart (last 8, week, month) and the all-metrics screen. */
+/** One metric's chart (last 8, week, month) and the all-metrics screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentChartTest extends AgentTestBase {
 

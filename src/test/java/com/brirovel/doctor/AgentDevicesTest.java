@@ -17,7 +17,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: a member's linked devices: bind by number, unbind after confirming. */
+/** A member's linked devices: bind by number, unbind after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentDevicesTest extends AgentTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: view a member's health record, edit it (family tab, history tab with its pickers), save. */
+/** View a member's health record, edit it (family tab, history tab with its pickers), save. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentHealthRecordTest extends AgentTestBase {
 

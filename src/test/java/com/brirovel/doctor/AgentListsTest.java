@@ -18,9 +18,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 and 2: the member lists of the patients tab (signed, organisation, cooperating units and
+ * The member lists of the patients tab (signed, organisation, cooperating units and
  * one unit's members) and the tab's own search. These screens open the member hub
- * (health.InfoDetailActivity, issue 10); until it is in the build they are left out and this test
+ * (health.InfoDetailActivity); until it is in the build they are left out and this test
  * is skipped.
  */
 @RunWith(RobolectricTestRunner.class)

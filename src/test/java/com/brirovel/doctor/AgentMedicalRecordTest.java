@@ -13,8 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: a member's outpatient records (the hub's "病历档案" row passes the member as "data").
- * The screen opens the outpatient editor and preview (issue of the outpatient area); until they
+ * A member's outpatient records (the hub's "病历档案" row passes the member as "data").
+ * The screen opens the outpatient editor and preview; until they
  * are in the build it is left out and this test is skipped.
  */
 @RunWith(RobolectricTestRunner.class)

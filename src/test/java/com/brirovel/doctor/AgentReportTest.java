@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the current health report, its history by week, and a card opening its chart. */
+/** The current health report, its history by week, and a card opening its chart. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentReportTest extends AgentTestBase {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3 of the chat: the IM listener service opens the call screen for a fresh call invitation
+ * The IM listener service opens the call screen for a fresh call invitation
  * from a patient, and closes it when the patient cancels or ends the call.
  */
 @RunWith(RobolectricTestRunner.class)

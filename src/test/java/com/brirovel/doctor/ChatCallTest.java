@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2 of the chat: a call started from the chat's more-panel gets the consultation's room,
+ * A call started from the chat's more-panel gets the consultation's room,
  * posts the invitation, opens the call screen, and hanging up posts the cancel status.
  */
 @RunWith(RobolectricTestRunner.class)

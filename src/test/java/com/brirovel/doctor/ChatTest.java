@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1 of the chat: a consultation's chat opened from a consult list shows the history the list
+ * A consultation's chat opened from a consult list shows the history the list
  * loaded, sends a text that appears and is stored by the backend, and loads older pages when
  * scrolled to the top.
  */

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10 job 5: booking a voice consultation, hospital -> department -> doctor -> kind -> slot ->
+ * Booking a voice consultation, hospital -> department -> doctor -> kind -> slot ->
  * question; the booked slot is then taken.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10 job 3: a member's constitution records, a record's result, and a new questionnaire. */
+/** A member's constitution records, a record's result, and a new questionnaire. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultChinaMedicineTest {
     private Host host;

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10 job 2: the member hub shows the member and each row opens its screen with the member
+ * The member hub shows the member and each row opens its screen with the member
  * (the screens of other areas are checked by the intent the hub sends). InfoDetailActivity
  * compiles only with the records, reports and consult-list screens of other areas, so until those
  * are in the build this test is skipped.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10 job 4: the mind-pressure test from its list (opened by the member hub), its result and a retest. */
+/** The mind-pressure test from its list (opened by the member hub), its result and a retest. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultMindPressTest {
     private Host host;

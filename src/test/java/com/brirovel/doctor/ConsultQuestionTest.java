@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10 job 1: one member's questions, a question's answers, and answering it. */
+/** One member's questions, a question's answers, and answering it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultQuestionTest {
     private Host host;

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 4 of the consult area, the finished consultation's record (ChatDetailActivity, started with
+ * The finished consultation's record (ChatDetailActivity, started with
  * the extras the consultation's detail screen gives it): the latest messages, then older pages
  * until there are no more.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6 of the consult area: the voice consult settings show the schedule of the calendar's day;
+ * The voice consult settings show the schedule of the calendar's day;
  * a slot is added for that day and deleted again; a price is required while a consult is on.
  * The screens are started as the schedule screen of the mine tab starts them ("type", "data").
  */

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 and 2 of the consult tab: the tab shows the unfinished consultations of each kind, and a
+ * The consult tab shows the unfinished consultations of each kind, and a
  * kind's tile lists the patients in consultation (searchable); a patient opens the chat with the
  * consultation's history.
  */

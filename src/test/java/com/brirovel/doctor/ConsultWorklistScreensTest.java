@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8 jobs 3 and 4 on their screens: the worklists the home tab opens, and one consultation accepted and ended. */
+/** The worklists the home tab opens, on their screens, and one consultation accepted and ended. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultWorklistScreensTest {
     private Host host;

@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Jobs 3 and 4 of the consult area through their presenters, for the paths the screen test
+ * The consult worklists through their presenters, for the paths the screen test
  * (ConsultWorklistScreensTest) does not take: search by name and member, the voice and video lists,
  * refusing, the chat history and accepting what is not waiting.
  */

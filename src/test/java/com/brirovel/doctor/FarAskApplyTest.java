@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9 job 3: doc1001 applies for a remote consultation with doc1002, and re-applies a refused one. */
+/** doc1001 applies for a remote consultation with doc1002, and re-applies a refused one. */
 @RunWith(RobolectricTestRunner.class)
 public class FarAskApplyTest {
     private Host host;

@@ -19,7 +19,7 @@ import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9 job 6: the consult tab's lists of ongoing remote consultations, applied and received; a
+ * The consult tab's lists of ongoing remote consultations, applied and received; a
  * row opens the chat with its history. The two screens are in the build once
  * consultfrag.PhoneSettingActivity compiles (their hidden add button names it); skipped before.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9 job 4 (a finished one's "查看咨询记录"): the consultation's stored chat, read only. */
+/** A finished remote consultation's stored chat ("查看咨询记录"), read only. */
 @RunWith(RobolectricTestRunner.class)
 public class FarAskChatRecordTest {
     private Host host;

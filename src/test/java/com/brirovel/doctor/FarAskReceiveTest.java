@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9 jobs 2 and 5: the remote consultations doctor doc1001 received, by status, and handling one. */
+/** The remote consultations doctor doc1001 received, by status, and handling one. */
 @RunWith(RobolectricTestRunner.class)
 public class FarAskReceiveTest {
     private Host host;

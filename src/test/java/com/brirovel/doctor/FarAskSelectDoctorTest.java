@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9 job 3 (SelectHosDoctorActivity): a hospital's doctors, paged; the tapped one goes back as "data". */
+/** SelectHosDoctorActivity: a hospital's doctors, paged; the tapped one goes back as "data". */
 @RunWith(RobolectricTestRunner.class)
 public class FarAskSelectDoctorTest {
     private Host host;

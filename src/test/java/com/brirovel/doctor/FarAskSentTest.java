@@ -27,7 +27,7 @@ import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9 jobs 1, 2 and 4: the overview (applied / received), doc1001's applications by status,
+ * The remote consultations' overview (applied / received), doc1001's applications by status,
  * and following one (cancel, chat, chat record, re-apply). The screens are named by class name:
  * BaseFarAskDetailActivity (and so the two lists that open it) is in the build only once
  * health.InfoDetailActivity compiles, which these tests wait for (they are skipped before).

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Follow-ups, jobs 3-4: read a saved record and go on to edit it; fill in the sections of a new
+ * Follow-ups: read a saved record and go on to edit it; fill in the sections of a new
  * follow-up (vital signs with health-station readings, examination, medication, classification,
  * signature) on the draft kept on the phone, and submit it (saved, or the unfinished record
  * updated).

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Follow-ups, jobs 1-2: find a resident from the home grid's follow-up shortcut, choose the
+ * Follow-ups: find a resident from the home grid's follow-up shortcut, choose the
  * disease, and list / delete that resident's hypertension and diabetes follow-ups. These screens
  * link to the patients area's BaseAgentInfoActivity, so they are in the build (and these tests
  * run) once that area's screen compiles.

@@ -26,7 +26,7 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6 job 1: the home tab shows the doctor, the to-dos and the counters, and fetches the splash. */
+/** The home tab shows the doctor, the to-dos and the counters, and fetches the splash. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HomeDashboardTest {

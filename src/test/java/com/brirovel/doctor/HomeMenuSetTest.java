@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6 job 4: "全部服务" opens the module editor; the modules kept there rebuild the home grid
+ * "全部服务" opens the module editor; the modules kept there rebuild the home grid
  * (the result MainActivity hands to the fragment) and stay chosen on the next start.
  */
 @RunWith(RobolectricTestRunner.class)

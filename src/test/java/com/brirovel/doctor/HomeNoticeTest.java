@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6 job 5: the notice ticker, the paged notice list and a notice's detail. */
+/** The notice ticker, the paged notice list and a notice's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNoticeTest {
     private Host host;

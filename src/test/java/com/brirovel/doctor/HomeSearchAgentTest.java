@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 6 job 6: finding a resident by ID card and signing them (the screen the home grid's
+ * Finding a resident by ID card and signing them (the screen the home grid's
  * "患者查询" opens, started with the same Intent).
  */
 @RunWith(RobolectricTestRunner.class)

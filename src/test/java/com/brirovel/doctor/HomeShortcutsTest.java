@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6 job 3: the grid's modules, the counters, the to-dos and the user row open their screens. */
+/** The home grid's modules, the counters, the to-dos and the user row open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShortcutsTest {
     private static final String A = "com.brirovel.doctor.view.activity.";

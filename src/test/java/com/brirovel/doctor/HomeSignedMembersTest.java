@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6 job 7: the signed members list (the screen the home tab's sign counter opens, started
+ * The signed members list (the screen the home tab's sign counter opens, started
  * with the same Intent), paged, with the way to sign one more.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6 job 2: a newer version on the server opens the update screen, which downloads it. */
+/** A newer version on the server opens the update screen, which downloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeUpdateTest {
     private Host host;

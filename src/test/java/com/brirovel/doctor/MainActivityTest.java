@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3 job 4: the main screen after logging in. */
+/** The main screen after logging in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private Host host;

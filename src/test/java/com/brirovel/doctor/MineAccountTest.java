@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: account security, change the password and the mobile. */
+/** Account security, change the password and the mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class MineAccountTest {
     private Host host;

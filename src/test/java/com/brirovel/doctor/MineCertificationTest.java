@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: certification status, history, withdrawal and a new submission. */
+/** Certification status, history, withdrawal and a new submission. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCertificationTest {
     private Host host;

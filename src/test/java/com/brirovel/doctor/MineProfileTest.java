@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the profile (avatar, department, grade, description, good at, QR card). */
+/** The profile (avatar, department, grade, description, good at, QR card). */
 @RunWith(RobolectricTestRunner.class)
 public class MineProfileTest {
     private Host host;

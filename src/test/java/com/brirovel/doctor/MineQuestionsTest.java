@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the questions the doctor answered, and one question's detail. */
+/** The questions the doctor answered, and one question's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MineQuestionsTest {
     private static final String QUESTIONS = "com.brirovel.doctor.view.activity.mine.MyProblemListsActivity";

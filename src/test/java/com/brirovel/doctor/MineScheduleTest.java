@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: service switches and prices, saved and read back. */
+/** Service switches and prices, saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScheduleTest {
     private Host host;

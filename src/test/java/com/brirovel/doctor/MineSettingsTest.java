@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: settings (cache, agreement pages, account security) and log out. */
+/** Settings (cache, agreement pages, account security) and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest {
     private static final String SETTINGS = "com.brirovel.doctor.view.activity.mine.setting.SettingActivity";

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: signatures drawn, uploaded, made default and deleted. */
+/** Signatures drawn, uploaded, made default and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSignTest {
     private Host host;

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1 and 2: the mine tab (the doctor, each row's screen) and the ECG device number bound,
+ * The mine tab (the doctor, each row's screen) and the ECG device number bound,
  * changed and deleted from its dialog. The tab is hosted by the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the template list opens the outpatient template screens. */
+/** The template list opens the outpatient template screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTemplatesTest {
     private static final String MODULES = "com.brirovel.doctor.view.activity.mine.ModuleActivity";

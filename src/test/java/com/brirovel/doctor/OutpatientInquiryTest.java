@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3-6: a new visit, its inquiry tab saved and edited, diagnoses added, the visit ended. */
+/** A new visit, its inquiry tab saved and edited, diagnoses added, the visit ended. */
 @RunWith(RobolectricTestRunner.class)
 public class OutpatientInquiryTest extends OutpatientScreens {
 

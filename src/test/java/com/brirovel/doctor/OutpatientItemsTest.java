@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 5-8: the lab test, check, treatment and prescription tabs of an open visit. */
+/** The lab test, check, treatment and prescription tabs of an open visit. */
 @RunWith(RobolectricTestRunner.class)
 public class OutpatientItemsTest extends OutpatientScreens {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1-3: the outpatient patient list, a patient's visit history, and picking a person. */
+/** The outpatient patient list, a patient's visit history, and picking a person. */
 @RunWith(RobolectricTestRunner.class)
 public class OutpatientPatientsTest extends OutpatientScreens {
 

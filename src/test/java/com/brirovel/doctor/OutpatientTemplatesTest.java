@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 4 and 9-10: inquiry text templates, templates from the mine tab, a finished visit read-only. */
+/** Inquiry text templates, templates from the mine tab, a finished visit read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class OutpatientTemplatesTest extends OutpatientScreens {
 
