@@ -26,7 +26,7 @@ class AgentRoutes {
         s.route("GET", "api/v1/doctor/beadHouse/orgAndUser", true, r -> {
             JSONArray houses = new JSONArray();
             for (Object o : s.table("bead_houses")) {
-                JSONObject house = (JSONObject) ((JSONObject) o).clone();
+                JSONObject house = ((JSONObject) o).clone();
                 house.put("userList", people(s, r, "house", house.getString("bead_house_id")));
                 houses.add(house);
             }

@@ -31,7 +31,7 @@ class AlarmRoutes {
         s.route("GET", "api/v1/doctor/exception/beadHouse/list", true, r -> {
             JSONArray houses = new JSONArray();
             for (Object row : s.table("bead_houses")) {
-                JSONObject house = (JSONObject) ((JSONObject) row).clone();
+                JSONObject house = ((JSONObject) row).clone();
                 house.put("count", waiting(s, "beadHouse", house.getString("bead_house_id")).size());
                 houses.add(house);
             }

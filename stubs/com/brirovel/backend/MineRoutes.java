@@ -114,7 +114,7 @@ class MineRoutes {
                             && r.doctor.getString("user_id").equals(((JSONObject) a).getString("doctor_id"));
                 }
                 if (!answered) continue;
-                JSONObject row = (JSONObject) q.clone();
+                JSONObject row = q.clone();
                 JSONObject member = s.find("members", "user_id", q.getString("user_id"));
                 row.put("user_name", member.getString("real_name"));
                 row.put("user_photo", member.getString("avatar"));

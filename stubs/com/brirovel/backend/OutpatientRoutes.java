@@ -28,7 +28,7 @@ class OutpatientRoutes {
             for (Object o : s.table("outpatient_patients")) {
                 JSONObject p = (JSONObject) o;
                 if (!name.isEmpty() && !p.getString("real_name").contains(name)) continue;
-                JSONObject row = (JSONObject) p.clone();
+                JSONObject row = p.clone();
                 row.remove("health");
                 String last = null;
                 for (JSONObject rec : records(s, p.getString("user_id"))) {
@@ -218,7 +218,7 @@ class OutpatientRoutes {
     private static Object saveInquiry(BackendServer s, BackendServer.Request r) {
         JSONObject rec = record(s, r, r.param("record_id"), r.param("user_id"));
         if (rec.getIntValue("status") == 1) throw new BackendServer.Fail(400, "门诊已结束");
-        JSONObject inquiry = (JSONObject) r.body.clone();
+        JSONObject inquiry = r.body.clone();
         inquiry.put("doctor_id", rec.getString("doctor_id"));
         inquiry.put("status", rec.getIntValue("status"));
         rec.put("inquiry", inquiry);

@@ -19,7 +19,7 @@ class QuestionRoutes {
             for (Object o : s.table("questions")) {
                 JSONObject q = (JSONObject) o;
                 if (!userId.isEmpty() && !userId.equals(q.getString("user_id"))) continue;
-                JSONObject row = (JSONObject) q.clone();
+                JSONObject row = q.clone();
                 JSONObject member = s.find("members", "user_id", q.getString("user_id"));
                 row.put("user_name", member.getString("real_name"));
                 row.put("user_photo", member.getString("avatar"));
@@ -61,7 +61,7 @@ class QuestionRoutes {
             for (Object o : people) {
                 JSONObject m = (JSONObject) o;
                 if (!r.param("user_id").equals(m.getString("user_id"))) continue;
-                JSONObject row = (JSONObject) m.clone();
+                JSONObject row = m.clone();
                 LocalDate born = Instant.ofEpochMilli(m.getLongValue("birthday")).atZone(ZoneId.systemDefault()).toLocalDate();
                 row.put("age", String.valueOf(Period.between(born, LocalDate.now()).getYears()));
                 row.put("isGxy", m.getBooleanValue("isGxy") || m.get("gxy") != null);

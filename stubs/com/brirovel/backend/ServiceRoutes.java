@@ -62,7 +62,7 @@ class ServiceRoutes {
             data.put("user", person(s, "user_id", report.getString("user_id")));
             JSONArray list = new JSONArray();
             for (Object reading : report.getJSONArray("readings")) {
-                JSONObject item = (JSONObject) ((JSONObject) reading).clone();
+                JSONObject item = ((JSONObject) reading).clone();
                 item.put("time", format(item.getLongValue("time")));
                 list.add(item);
             }
@@ -88,7 +88,7 @@ class ServiceRoutes {
             JSONArray day = new JSONArray(), night = new JSONArray();
             Calendar calendar = Calendar.getInstance();
             for (Object reading : report.getJSONArray("readings")) {
-                JSONObject item = (JSONObject) ((JSONObject) reading).clone();
+                JSONObject item = ((JSONObject) reading).clone();
                 calendar.setTimeInMillis(item.getLongValue("time"));
                 item.put("datetime", format(item.getLongValue("time")));
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 public class AgentDevicesTest extends AgentTestBase {
 
     private static void input(String text) throws InterruptedException {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         EditText field = find(dialog.getWindow().getDecorView());
         field.setText(text);
         confirm();

@@ -119,7 +119,7 @@ public class MineCertificationTest {
 
     @Test
     public void pendingSubmissionIsWithdrawn() throws Exception {
-        JSONObject pending = (JSONObject) host.backend.table("doctor_auths").getJSONObject(1).clone();
+        JSONObject pending = host.backend.table("doctor_auths").getJSONObject(1).clone();
         pending.put("doctor_auth_id", "auth5003");
         pending.put("status", JSONObject.parseObject("{\"name\":\"待审核\",\"value\":0}"));
         pending.put("create_at", System.currentTimeMillis());

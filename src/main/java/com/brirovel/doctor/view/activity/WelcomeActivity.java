@@ -157,7 +157,7 @@ public class WelcomeActivity extends RxAppCompatActivity {
 
 
     public void initView() {
-        loading_img = (ImageView) findViewById(R.id.loading_img);
+        loading_img = findViewById(R.id.loading_img);
         // The splash image comes from the gkxw folder on external storage, under the saved file
         // name. It loads only when that path is an existing regular file; otherwise the layout's
         // own image stays.

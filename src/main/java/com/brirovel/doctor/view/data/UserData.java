@@ -189,7 +189,7 @@ public class UserData {
      * isUserUpdate.
      */
     public void updateUserData(Object body){
-        Observable.just((HttpResult)Utils.parseObjectToEntry(body,HttpResult.class))
+        Observable.just(Utils.parseObjectToEntry(body,HttpResult.class))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<HttpResult>() {

@@ -287,7 +287,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
             // Every child opens the full notice list, not that notice.
             for (int i = 0; i < noticeLists.size(); i++) {
                 View view = View.inflate(getActivity(), R.layout.notice_list_item, null);
-                TextView alarm_txt = (TextView) view.findViewById(R.id.alarm_txt);
+                TextView alarm_txt = view.findViewById(R.id.alarm_txt);
                 // A TextView marquee scrolls only while the view is selected.
                 alarm_txt.setSelected(true);
                 alarm_txt.setText(noticeLists.get(i).getNotice_title());

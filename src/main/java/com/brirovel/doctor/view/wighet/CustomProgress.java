@@ -68,7 +68,7 @@ public class CustomProgress extends Dialog {
     public void setMessage(CharSequence message) {
         if (message != null && message.length() > 0) {
             view.findViewById(R.id.message).setVisibility(View.VISIBLE);
-            TextView txt = (TextView) view.findViewById(R.id.message);
+            TextView txt = view.findViewById(R.id.message);
             txt.setText(message);
             txt.invalidate();
         }

@@ -62,7 +62,7 @@ public class MyWeekView extends LinearLayout {
 
     private void initView() {
         View view = LayoutInflater.from(context).inflate(R.layout.my_week_view_layout, this);
-        horizontallistview = (RecyclerView) view.findViewById(R.id.horizontallistview);
+        horizontallistview = view.findViewById(R.id.horizontallistview);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         horizontallistview.setLayoutManager(manager);

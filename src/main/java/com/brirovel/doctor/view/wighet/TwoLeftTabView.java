@@ -44,13 +44,13 @@ public class TwoLeftTabView extends LinearLayout {
     private void initView() {
         // Inflated with this view as parent, so the layout's children attach directly to it.
         View view = LayoutInflater.from(context).inflate(R.layout.widget_two_tab_layout, this);
-        Tab1 = (TextView) view.findViewById(R.id.tab1);
-        Tab2 = (TextView) view.findViewById(R.id.tab2);
+        Tab1 = view.findViewById(R.id.tab1);
+        Tab2 = view.findViewById(R.id.tab2);
         TabLine1 = view.findViewById(R.id.tab_line1);
         TabLine2 = view.findViewById(R.id.tab_line2);
         // Both tab containers must be LinearLayouts in the layout, or these casts throw.
-        tabLayout1 = (LinearLayout) view.findViewById(R.id.tab_layout1);
-        tabLayout2 = (LinearLayout) view.findViewById(R.id.tab_layout2);
+        tabLayout1 = view.findViewById(R.id.tab_layout1);
+        tabLayout2 = view.findViewById(R.id.tab_layout2);
 
         tabLayout1.setOnClickListener(new OnClickListener() {
             @Override

@@ -306,7 +306,7 @@ public class BaseAgentReportActivity extends BaseActivity implements AgentReport
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 View inflate = LayoutInflater.from(BaseAgentReportActivity.this).inflate(R.layout.flow_result_item_layout,null);
-                TextView flowItemChildTagTxt = (TextView) inflate.findViewById(R.id.flow_txt);
+                TextView flowItemChildTagTxt = inflate.findViewById(R.id.flow_txt);
                 flowItemChildTagTxt.setText(mVals.get(position));
                 return inflate;
             }

@@ -143,7 +143,7 @@ public class HospitalInfoActivity extends BaseActivity implements HosInfoContrac
                 // Inflating with a null parent drops the layout parameters of the item's root
                 // view.
                 View view = LayoutInflater.from(HospitalInfoActivity.this).inflate(R.layout.flow_item_layout, null);
-                TextView textView = (TextView) view.findViewById(R.id.flow_txt);
+                TextView textView = view.findViewById(R.id.flow_txt);
                 textView.setText(tags.get(position));
                 return view;
             }

@@ -199,10 +199,8 @@ public class HealthRecordInfoActivity extends BaseActivity implements HealthReco
         if (bean.getHas_diseases().getValue() == 1) {
             String jibingText = "";
             for (int i = 0; i < bean.getDiseases().size(); i++) {
-                // Elements are cast to selectTimeItemBean to read time and name. Any other element
-                // type throws ClassCastException.
-                jibingText = jibingText + "曾在" + TimeUtil.formatTime(((selectTimeItemBean)bean.getDiseases().get(i)).getTime(), "yyyy-MM-dd")
-                        + "，患过" + ((selectTimeItemBean) bean.getDiseases().get(i)).getName() + "&";
+                jibingText = jibingText + "曾在" + TimeUtil.formatTime(bean.getDiseases().get(i).getTime(), "yyyy-MM-dd")
+                        + "，患过" + bean.getDiseases().get(i).getName() + "&";
             }
             // Each entry ends with "&". Dropping the last one and turning the rest into line
             // breaks gives one line per entry: two entries give two lines with no trailing

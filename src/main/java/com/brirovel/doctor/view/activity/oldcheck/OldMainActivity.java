@@ -359,12 +359,12 @@ public class OldMainActivity extends BaseActivity implements OldMainContract.Vie
        // Existing data sets are refilled in place and the chart is told to redraw, instead of
        // styling new sets.
        if (chart.getData() != null &&
-               ((LineData) chart.getData()).getDataSetCount() > 0) {
-           LineDataSet set1 = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
-           LineDataSet set2 = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(1);
+               chart.getData().getDataSetCount() > 0) {
+           LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
+           LineDataSet set2 = (LineDataSet) chart.getData().getDataSetByIndex(1);
            set1.setValues(values);
            set2.setValues(values1);
-           ((LineData) chart.getData()).notifyDataChanged();
+           chart.getData().notifyDataChanged();
            chart.notifyDataSetChanged();
        } else {
            // create a dataset and give it a type

@@ -162,8 +162,7 @@ public class AgentExpandAdapter extends BaseExpandableListAdapter {
             holder.divLine.setVisibility(View.VISIBLE);
         }
 
-        // The user list is assumed to hold PeopleBean items; anything else fails this cast.
-        PeopleBean chirld = (PeopleBean) items.get(i).getUserList().get(i1);
+        PeopleBean chirld = items.get(i).getUserList().get(i1);
 
         holder.statusImg.setImageResource(LevelUtils.getLevel(chirld.getUnExceptionCount()));
 

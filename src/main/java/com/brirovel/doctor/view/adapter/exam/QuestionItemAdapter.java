@@ -69,9 +69,9 @@ public class QuestionItemAdapter extends BaseAdapter {
         } else {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.listview_exam_question_answer_item, null);
-            holder.tvSubjectItemName = (TextView) view.findViewById(R.id.tv_subject_item_name);
-            holder.cbSubjectItem = (CheckBox) view.findViewById(R.id.cb_subject_item);
-            holder.rbSubjectItem = (RadioButton) view.findViewById(R.id.rb_subject_item);
+            holder.tvSubjectItemName = view.findViewById(R.id.tv_subject_item_name);
+            holder.cbSubjectItem = view.findViewById(R.id.cb_subject_item);
+            holder.rbSubjectItem = view.findViewById(R.id.rb_subject_item);
         }
         holder.tvSubjectItemName.setText(questionBean.getName());
         // Only the radio button is shown, so every question answers as a single choice.

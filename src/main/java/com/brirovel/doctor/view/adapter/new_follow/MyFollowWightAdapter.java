@@ -60,18 +60,17 @@ public class MyFollowWightAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         ViewChirldHolder chirldHolder;
-        // Every child must be a FollowContentBean, or this cast throws.
-        FollowContentBean bean = (FollowContentBean) items.get(groupPosition).getItems().get(childPosition);
+        FollowContentBean bean = items.get(groupPosition).getItems().get(childPosition);
         if (convertView == null) {
             chirldHolder = new ViewChirldHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.my_follow_content_item_layout,null);
-            chirldHolder.chirld_content = (TextView) convertView.findViewById(R.id.chirld_content);
+            chirldHolder.chirld_content = convertView.findViewById(R.id.chirld_content);
             chirldHolder.chirld_line = convertView.findViewById(R.id.chirld_line);
-            chirldHolder.chirld_title = (TextView) convertView.findViewById(R.id.chirld_title);
-            chirldHolder.chirld_unit = (TextView) convertView.findViewById(R.id.chirld_unit);
-            chirldHolder.chirld_photo = (ImageView) convertView.findViewById(R.id.pic_imageview);
-            chirldHolder.chirld_content_rel = (RelativeLayout) convertView.findViewById(R.id.content_rel);
-            chirldHolder.pic_layout = (LinearLayout) convertView.findViewById(R.id.pic_layout);
+            chirldHolder.chirld_title = convertView.findViewById(R.id.chirld_title);
+            chirldHolder.chirld_unit = convertView.findViewById(R.id.chirld_unit);
+            chirldHolder.chirld_photo = convertView.findViewById(R.id.pic_imageview);
+            chirldHolder.chirld_content_rel = convertView.findViewById(R.id.content_rel);
+            chirldHolder.pic_layout = convertView.findViewById(R.id.pic_layout);
             convertView.setTag(chirldHolder);
         }else {
             chirldHolder = (ViewChirldHolder) convertView.getTag();
@@ -157,7 +156,7 @@ public class MyFollowWightAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             groupHolder = new ViewGroupHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.my_follow_title_item_layout,null);
-            groupHolder.title = (TextView) convertView.findViewById(R.id.title);
+            groupHolder.title = convertView.findViewById(R.id.title);
             convertView.setTag(groupHolder);
         } else {
             groupHolder = (ViewGroupHolder) convertView.getTag();

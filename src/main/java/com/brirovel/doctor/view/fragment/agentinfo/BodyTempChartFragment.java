@@ -189,10 +189,10 @@ public class BodyTempChartFragment extends BaseFragment implements BaseChartCont
         chart.moveViewToX(-1);
         // On later calls the existing data set keeps its styling and only its values are replaced;
         // zoom and axis are still recomputed above.
-        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
-            LineDataSet dataSet = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            LineDataSet dataSet = (LineDataSet) chart.getData().getDataSetByIndex(0);
             dataSet.setValues(values);
-            ((LineData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             LineDataSet set1;

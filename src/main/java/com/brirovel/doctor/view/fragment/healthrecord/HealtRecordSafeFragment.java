@@ -113,14 +113,14 @@ public class HealtRecordSafeFragment extends BaseFragment implements HealthRecor
             @Override
             public View getView(FlowLayout parent, int position, SelectItemBean o) {
                 View tvfl = LayoutInflater.from(getActivity()).inflate(R.layout.flow_item_layout_health_record_safe, null);
-                TextView flowTxt = (TextView) tvfl.findViewById(R.id.flow_txt);
+                TextView flowTxt = tvfl.findViewById(R.id.flow_txt);
                 flowTxt.setText(selects.get(position).getName());
                 return tvfl;
             }
             @Override
             public void onSelected(int position, View view) {
                 super.onSelected(position, view);
-                TextView flowTxt = (TextView) view.findViewById(R.id.flow_txt);
+                TextView flowTxt = view.findViewById(R.id.flow_txt);
                 //设置选中状态 图标
                 Utils.setTxtDrawable(flowTxt, R.mipmap.check_box_multi_select);
 
@@ -128,7 +128,7 @@ public class HealtRecordSafeFragment extends BaseFragment implements HealthRecor
             @Override
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
-                TextView flowTxt = (TextView) view.findViewById(R.id.flow_txt);
+                TextView flowTxt = view.findViewById(R.id.flow_txt);
                 //设置取消选中状态 图标
                 Utils.setTxtDrawable(flowTxt, R.mipmap.check_box_multi);
             }

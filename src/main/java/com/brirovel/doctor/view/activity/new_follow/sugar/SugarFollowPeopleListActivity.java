@@ -190,7 +190,7 @@ public class SugarFollowPeopleListActivity extends BaseActivity implements Sugar
         // The slide library gets the screen density before the root layout's touch hook is set.
         DPIUtil.setDensity(getResources().getDisplayMetrics().density);
         if (rootView instanceof CustomRelativeLayout) {
-            ((CustomRelativeLayout) rootView).setOnTouchListener(new CustomRelativeLayout.OnTouchListener() {
+            rootView.setOnTouchListener(new CustomRelativeLayout.OnTouchListener() {
                 @Override
                 public void doTouch(Point point) {
                     if (adapter != null) {
