@@ -60,7 +60,7 @@ public class TIMUtil {
                     message.setCustomInt(timWebMessage.getTime());
 
                     messageInfo.setExtra(text);
-                    messageInfo.setMsgType(0);
+                    messageInfo.setMsgType(MessageInfo.MSG_TYPE_TEXT);
                     messageInfo.setTIMMessage(message);
                     messageInfo.setElement(timTextElem);
                 }
@@ -86,13 +86,13 @@ public class TIMUtil {
                     }
 
                     messageInfo.setExtra("[图片]");
-                    messageInfo.setMsgType(32);
+                    messageInfo.setMsgType(MessageInfo.MSG_TYPE_IMAGE);
                 }
                 else if("TIMFileElem".equals(timWebMessage.getType())){
                     TIMWebMessage.fileBean fileBean=Utils.parseObjectToEntry
                             (timWebMessage.getPayload(), TIMWebMessage.fileBean.class);
 
-                    messageInfo.setMsgType(80);
+                    messageInfo.setMsgType(MessageInfo.MSG_TYPE_FILE);
                     messageInfo.setExtra("[文件]");
 
                     TIMFileElem elem=new TIMFileElem();
@@ -103,7 +103,7 @@ public class TIMUtil {
                     messageInfo.setDataPath(fileBean.getFileUrl());
                 }
                 else if("TIMCustomElem".equals(timWebMessage.getType())){
-                    messageInfo.setMsgType(128);
+                    messageInfo.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
                     messageInfo.setExtra("[自定义消息]");
 
                     TIMMessage message = new TIMMessage();

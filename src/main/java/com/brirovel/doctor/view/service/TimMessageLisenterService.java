@@ -112,7 +112,7 @@ public class TimMessageLisenterService extends Service implements TIMMessageList
                                 if (msgInfos.size() != 0) {
                                     for (MessageInfo info : msgInfos) {
 
-                                        if (info.getMsgType() == 128)//自定义聊天消息
+                                        if (info.getMsgType() == MessageInfo.MSG_TYPE_CUSTOM)//自定义聊天消息
                                         {
 
                                             fromUser = info.getFromUser();

@@ -2,6 +2,7 @@ package com.brirovel.doctor.view.activity.agentinfo;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -185,7 +186,7 @@ public class EquListlctivity extends BaseActivity implements BindEquipmentContra
                         .builder()
                         .setCancelable(true)
                         .setCancelOutside(true)
-                        .setInputType(2)
+                        .setInputType(InputType.TYPE_CLASS_NUMBER)
                         .setTitle("请输入设备号")
                         .setDialogWidth(0.75f)
                         .setPositiveButton("确定", new MyInputDialog.onConfirmClickLister() {

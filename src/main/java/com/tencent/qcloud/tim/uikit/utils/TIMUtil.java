@@ -91,7 +91,7 @@ public class TIMUtil {
             Gson gson = new Gson();
             // Message types handled here are 0 text, 32 image, 80 file and 128 custom. Any other
             // type is still posted, but without a type or payload.
-            if (info.getMsgType() == 0) {
+            if (info.getMsgType() == MessageInfo.MSG_TYPE_TEXT) {
                 //文字消息
                 timWebMessage.setType("TIMTextElem");
                 if (info.getTIMMessage().getElementCount() > 0) {
@@ -105,7 +105,7 @@ public class TIMUtil {
                 } else {
                     timWebMessage.setFlow("in");
                 }
-            } else if (info.getMsgType() == 32) {
+            } else if (info.getMsgType() == MessageInfo.MSG_TYPE_IMAGE) {
                 //图片消息认为暂时存储到本地，网络回复上传图片，获取图片下载路径
                 timWebMessage.setType("TIMImageElem");
                 // uploadImg returns "" if the upload does not succeed. The message is then posted
@@ -120,7 +120,7 @@ public class TIMUtil {
                 imgListBeans.add(imgInfoBean);
                 imageBean.setImageInfoArray(imgListBeans);
                 timWebMessage.setPayload(imageBean);
-            } else if (info.getMsgType() == 80) {
+            } else if (info.getMsgType() == MessageInfo.MSG_TYPE_FILE) {
                 //TODO video file 消息暂未处理
                 timWebMessage.setType("TIMFileElem");
                 TIMFileElem timFileElem = (TIMFileElem) info.getElement();
@@ -132,7 +132,7 @@ public class TIMUtil {
                 fileBean.setFileUrl(fileUrl);
                 fileBean.setUuid(timFileElem.getUuid());
                 timWebMessage.setPayload(fileBean);
-            } else if (info.getMsgType() == 128) {
+            } else if (info.getMsgType() == MessageInfo.MSG_TYPE_CUSTOM) {
                 //custom消息
                 timWebMessage.setType("TIMCustomElem");
                 TIMMessage TIMMsg = info.getTIMMessage();
