@@ -125,8 +125,7 @@ public class OutpatientItemPrewView extends LinearLayout {
     }
 
     public String getDes() {
-        String contet = desED.getText().toString();
-        return contet;
+        return desED.getText().toString();
     }
 
     /**

@@ -137,8 +137,7 @@ public class OutpatientItemView extends LinearLayout {
     }
 
     public String getDes() {
-        String contet = desED.getText().toString();
-        return contet;
+        return desED.getText().toString();
     }
 
     /**

@@ -74,8 +74,7 @@ public class DownloadManager extends HttpManager {
             Retrofit.Builder builder = new Retrofit.Builder().client(okBuilder.build());
             builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create()).baseUrl(api.getBaseUrl());
         //获取Retrofit
-            Retrofit retrofit = builder.build();
-        return  retrofit;
+        return builder.build();
     }
     public Observable<File> httpDownload(Observable<ResponseBody> observable, final DownloadApi api){
         // Retries wrap only the request; once a body arrives, a failed file write is not retried.

@@ -46,8 +46,7 @@ public class ChirldAdapter extends RecyclerView.Adapter<ChirldAdapter.ViewHolder
         // Inflated against the parent but not attached, so the item's layout params come from the
         // RecyclerView.
         View convertView = LayoutInflater.from(context).inflate(R.layout.select_bean_item, parent, false);
-        ViewHolder holder = new ViewHolder(convertView);
-        return holder;
+        return new ViewHolder(convertView);
     }
 
     @Override
