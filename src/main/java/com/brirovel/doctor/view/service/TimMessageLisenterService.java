@@ -322,31 +322,31 @@ public class TimMessageLisenterService extends Service implements TIMMessageList
      */
     private void startJoinRoomInternal(int roomid, String fromname, String fromhead, int type) {
 
-        Intent iii = new Intent(TimMessageLisenterService.this, TRTCMainActivity.class);
+        Intent intent = new Intent(TimMessageLisenterService.this, TRTCMainActivity.class);
         String sign = LogInfoPreferUtils.getSign();
         int trceid = 0; // TRTC SDKAppID
-        iii.putExtra("sdk_app_id", trceid);
-        iii.putExtra("user_sig", sign);
-        iii.putExtra("room_id", roomid);
-        iii.putExtra("user_id", TIMManager.getInstance().getLoginUser());
-        iii.putExtra("videotype", type);
-        iii.putExtra("app_scene", 0);
-        iii.putExtra("fromUser", fromname);
-        iii.putExtra("fromUserImg", fromhead);
-        iii.putExtra("toUser", TIMManager.getInstance().getLoginUser());
-        iii.putExtra("huanzheid1", fromUser);
-        iii.putExtra("recordId1", recordId);
-        iii.putExtra("videouersid", fromUser);
+        intent.putExtra("sdk_app_id", trceid);
+        intent.putExtra("user_sig", sign);
+        intent.putExtra("room_id", roomid);
+        intent.putExtra("user_id", TIMManager.getInstance().getLoginUser());
+        intent.putExtra("videotype", type);
+        intent.putExtra("app_scene", 0);
+        intent.putExtra("fromUser", fromname);
+        intent.putExtra("fromUserImg", fromhead);
+        intent.putExtra("toUser", TIMManager.getInstance().getLoginUser());
+        intent.putExtra("huanzheid1", fromUser);
+        intent.putExtra("recordId1", recordId);
+        intent.putExtra("videouersid", fromUser);
         // Side effect kept in SelfConfig, so other code can read the record being received.
         SelfConfig.currentReceiveRecordid = recordId;
 
-        iii.putExtra("custom_capture", false);
-        iii.putExtra("file_path", "");
+        intent.putExtra("custom_capture", false);
+        intent.putExtra("file_path", "");
         // Required because the activity is started from the application context rather than an
         // activity.
-        iii.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        getApplicationContext().startActivity(iii);
+        getApplicationContext().startActivity(intent);
     }
 
     /**

@@ -235,10 +235,10 @@ public class TIMUtil {
 
                 public void onResponse(Call call, Response response) throws IOException {
                     boolean b = response.isSuccessful();
-                    String sss = response.body().string();
+                    String reply = response.body().string();
 
                     Log.d("playking", url);
-                    Log.d("playking", b + "---" + sss);
+                    Log.d("playking", b + "---" + reply);
                 }
             });
         } catch (Exception e) {
