@@ -73,7 +73,7 @@ public class EditHealthRecordActivity extends BaseActivity {
         return infoBean;
     }
 
-    public void gsetInfoData(HealthRecordBean data) {
+    public void setInfoData(HealthRecordBean data) {
         infoBean = data;
     }
 

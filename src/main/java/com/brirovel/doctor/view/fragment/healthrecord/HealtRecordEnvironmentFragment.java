@@ -267,9 +267,9 @@ public class HealtRecordEnvironmentFragment extends BaseFragment implements Heal
     @Override
     public void success() {
         // After a successful save, the edited record is handed back to the activity through
-        // gsetInfoData.
+        // setInfoData.
         ToastUtil.toastShortMessage("保存成功");
-        ((EditHealthRecordActivity)(getActivity())).gsetInfoData(infoBean);
+        ((EditHealthRecordActivity)(getActivity())).setInfoData(infoBean);
 
     }
 }

@@ -194,6 +194,6 @@ public class HealtRecordFamilyFragment extends BaseFragment implements HealthRec
     @Override
     public void success() {
         ToastUtil.toastShortMessage("保存成功");
-        ((EditHealthRecordActivity) getActivity()).gsetInfoData(infoBean);
+        ((EditHealthRecordActivity) getActivity()).setInfoData(infoBean);
     }
 }

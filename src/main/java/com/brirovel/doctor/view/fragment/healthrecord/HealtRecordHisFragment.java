@@ -343,7 +343,7 @@ public class HealtRecordHisFragment extends BaseFragment implements HealthRecord
     @Override
     public void success() {
         ToastUtil.toastShortMessage("保存成功");
-        ((EditHealthRecordActivity)getActivity()).gsetInfoData(infoBean);
+        ((EditHealthRecordActivity)getActivity()).setInfoData(infoBean);
     }
 
     /**

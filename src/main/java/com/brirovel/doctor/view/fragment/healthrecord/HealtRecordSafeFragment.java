@@ -241,7 +241,7 @@ public class HealtRecordSafeFragment extends BaseFragment implements HealthRecor
         ToastUtil.toastShortMessage("保存成功");
         EditHealthRecordActivity activity=(EditHealthRecordActivity) getActivity();
         // Hands the saved infoBean back to the host activity.
-        activity.gsetInfoData(infoBean);
+        activity.setInfoData(infoBean);
     }
 
     @OnClick({R.id.city_cb, R.id.people_cb, R.id.poor_cb, R.id.submit,R.id.add})
