@@ -65,10 +65,10 @@ public class OutpatientItemPrewView extends LinearLayout {
         // Indices are read by position: 0 hasselect, 1 showBtn, 2 title, 3 titleColor. Reordering
         // the styleable's attributes changes what each read returns.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.outpatpatient_style);
-        hasselect = a.getBoolean(0, true);
-        showBtn = a.getBoolean(1, true);
-        titleColor = a.getColor(3, getResources().getColor(R.color.black_text));
-        title = a.getString(2);
+        hasselect = a.getBoolean(R.styleable.outpatpatient_style_op_hasselect, true);
+        showBtn = a.getBoolean(R.styleable.outpatpatient_style_op_showBtn, true);
+        titleColor = a.getColor(R.styleable.outpatpatient_style_op_titleColor, getResources().getColor(R.color.black_text));
+        title = a.getString(R.styleable.outpatpatient_style_op_title);
         if (!TextUtils.isEmpty(title)) {
             titleTV.setText(title);
         }

@@ -101,12 +101,10 @@ public class MyFllowInputView extends LinearLayout {
         // image, not editable) are never applied to the views.
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.my_follow_input_view);
-            // These indexes must follow the attribute order in the my_follow_input_view styleable.
-            // If that declaration changes, the wrong value is read into each field.
-            titleString = typedArray.getString(2);
-            unitString = typedArray.getString(3);
-            showRightImg = typedArray.getBoolean(1,false);
-            canEdit = typedArray.getBoolean(0,true);
+            titleString = typedArray.getString(R.styleable.my_follow_input_view_mf_title);
+            unitString = typedArray.getString(R.styleable.my_follow_input_view_mf_unit);
+            showRightImg = typedArray.getBoolean(R.styleable.my_follow_input_view_mf_showRightImg,false);
+            canEdit = typedArray.getBoolean(R.styleable.my_follow_input_view_mf_canEdit,true);
 
             // An empty or missing attribute keeps the layout's own text and does not clear it.
             if (!TextUtils.isEmpty(titleString)){

@@ -68,9 +68,9 @@ public class MySelectInputView extends LinearLayout {
         initView();
         // Indexes must follow the attribute order in the my_select_view_style styleable.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.my_select_view_style);
-        title = array.getString(2);
-        isSigle = array.getBoolean(1, false);
-        other_isshowother = array.getBoolean(0, true);
+        title = array.getString(R.styleable.my_select_view_style_ms_title);
+        isSigle = array.getBoolean(R.styleable.my_select_view_style_ms_single, false);
+        other_isshowother = array.getBoolean(R.styleable.my_select_view_style_ms_showOther, true);
         if (!TextUtils.isEmpty(title)){
             otherTitle.setText(title);
         }

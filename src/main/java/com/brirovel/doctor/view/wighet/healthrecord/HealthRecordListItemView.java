@@ -55,7 +55,7 @@ public class HealthRecordListItemView extends LinearLayout {
         addTV = text(this, "添加");
         addTV.setTextColor(getResources().getColor(R.color.blue_text));
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.health_record_item_style);
-        titleTV.setText(a.getString(0));
+        titleTV.setText(a.getString(R.styleable.health_record_item_style_hr_title));
         a.recycle();
         yesTV.setOnClickListener(new OnClickListener() {
             @Override
