@@ -156,10 +156,7 @@ public class MyFllowInputView extends LinearLayout {
         }
     }
 
-    /**
-     * Despite the name, true enables the input field and false disables it.
-     */
-    public void endAbleInput(boolean isEnableInput){
+    public void enableInput(boolean isEnableInput){
         if (isEnableInput){
             content.setEnabled(true);
         }else {
