@@ -162,7 +162,7 @@ public class SugarLifeMethodActivity extends BaseActivity implements HighFollowL
 
 
     @Override
-    public void setSelect(List<DropDownItemBean> psychologicalList, List<DropDownItemBean> complianceList) {
+    public void setSelect(List<DropDownItemBean> psychologicalList, List<DropDownItemBean> saltList) {
         // ArrayAdapter renders each DropDownItemBean through toString, while the chosen item's
         // getName is what gets shown in xinliEd.
         ArrayAdapter<DropDownItemBean> xinliAdapter = new ArrayAdapter<DropDownItemBean>(this, android.R.layout.simple_list_item_1, psychologicalList);
