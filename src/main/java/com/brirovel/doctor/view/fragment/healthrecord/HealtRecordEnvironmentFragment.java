@@ -1,7 +1,6 @@
 package com.brirovel.doctor.view.fragment.healthrecord;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -202,14 +201,7 @@ public class HealtRecordEnvironmentFragment extends BaseFragment implements Heal
     }
 
     private static int positionOf(List<selectIntItemBean> items, selectIntItemBean chosen) {
-        if (chosen != null) {
-            for (int i = 0; i < items.size(); i++) {
-                if (TextUtils.equals(items.get(i).getName(), chosen.getName())) {
-                    return i;
-                }
-            }
-        }
-        return 0;
+        return chosen == null ? 0 : HealtRecordFamilyFragment.positionOf(items, chosen.getName());
     }
 
     @Override

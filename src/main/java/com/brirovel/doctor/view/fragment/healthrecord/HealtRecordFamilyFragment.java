@@ -135,7 +135,7 @@ public class HealtRecordFamilyFragment extends BaseFragment implements HealthRec
         });
     }
 
-    private static int positionOf(List<selectIntItemBean> items, String name) {
+    static int positionOf(List<selectIntItemBean> items, String name) {
         for (int i = 0; i < items.size(); i++) {
             if (TextUtils.equals(items.get(i).getName(), name)) {
                 return i;
