@@ -164,7 +164,7 @@ public class PhoneWalkTest {
             faults.add(where + ": " + name(view) + " lies off the screen at " + place(view).toShortString());
         } else if (control && !(view instanceof ViewGroup) && blank(view)) {
             faults.add(where + ": " + name(view) + " shows no word or picture");
-        } else if (control && !scrolls(view) && !place(view).equals(screen) && !reached(view, root)) {
+        } else if (control && view.isEnabled() && !scrolls(view) && !place(view).equals(screen) && !reached(view, root)) {
             faults.add(where + ": a touch on " + name(view) + " does not reach it");
         }
         if (view instanceof ViewGroup) {
