@@ -213,10 +213,7 @@ public class PhoneWalkTest {
                 reached[0] = true;
                 return own != null && own.onTouch(v, event);
             });
-            Rect at = place(root);
-            long now = SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, visible.centerX() - at.left, visible.centerY() - at.top, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, visible.centerX() - at.left, visible.centerY() - at.top, 0));
+            finger(root, visible, MotionEvent.ACTION_CANCEL);
             field.set(listeners, own);
             return reached[0];
         } catch (ReflectiveOperationException e) {
@@ -231,12 +228,17 @@ public class PhoneWalkTest {
         Rect visible = new Rect();
         if (!view.getGlobalVisibleRect(visible)) return false;
         View root = view.getRootView();
+        finger(root, visible, MotionEvent.ACTION_UP);
+        Host.run(100);
+        return true;
+    }
+
+    /** Puts a finger down at the centre of the part of the screen, then ends the gesture with the action. */
+    private static void finger(View root, Rect visible, int end) {
         Rect at = place(root);
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, visible.centerX() - at.left, visible.centerY() - at.top, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, visible.centerX() - at.left, visible.centerY() - at.top, 0));
-        Host.run(100);
-        return true;
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, end, visible.centerX() - at.left, visible.centerY() - at.top, 0));
     }
 
     private static String name(View view) {
