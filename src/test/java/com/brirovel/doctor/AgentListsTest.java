@@ -90,6 +90,12 @@ public class AgentListsTest extends AgentTestBase {
         Intent more = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("bh01", more.getStringExtra("id"));
         assertEquals("阳光养老院", more.getStringExtra("title"));
+        // A refresh that brings a unit more than the list held shows each unit open.
+        host.backend.table("bead_houses").add(new com.alibaba.fastjson.JSONObject().fluentPut("bead_house_id", "bh03").fluentPut("organization_name", "安康护理院"));
+        HomeTab.pull(a.findViewById(R.id.refreshLayout), true);
+        Host.until(() -> groups.getExpandableListAdapter().getGroupCount() == 3);
+        assertEquals(3, groups.getExpandableListAdapter().getGroupCount());
+        assertTrue(groups.isGroupExpanded(2));
 
         Activity unit = host.start(more);
         Host.until(() -> rows(unit) == 2);
@@ -128,5 +134,12 @@ public class AgentListsTest extends AgentTestBase {
         box.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, box.getHeight() / 2f, 0));
         assertFalse(results.isShown());
         assertTrue(main.findViewById(R.id.sign_agent_rel).isShown());
+
+        // A wider search brings more groups than the list held, each open.
+        Host.type(main, R.id.search_ed, "");
+        Host.click(main, R.id.search_tv);
+        Host.until(() -> results.getExpandableListAdapter().getGroupCount() == 2);
+        assertEquals(2, results.getExpandableListAdapter().getGroupCount());
+        assertTrue(results.isGroupExpanded(1));
     }
 }

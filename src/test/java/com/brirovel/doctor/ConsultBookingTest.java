@@ -56,6 +56,8 @@ public class ConsultBookingTest {
         noon.set(Calendar.SECOND, 0);
         noon.set(Calendar.MILLISECOND, 0);
         start = noon.getTimeInMillis();
+        // The stored slots lie on fixed days: doc1002 starts today with this one slot only, whatever today is.
+        host.backend.table("doctor_schedules").removeIf(o -> Math.abs(((JSONObject) o).getLongValue("start_time") - start) < 12 * 3600000L);
         host.backend.table("doctor_schedules").add(new JSONObject().fluentPut("record_id", "t1").fluentPut("user_id", "doc1002")
                 .fluentPut("type", 1).fluentPut("start_time", start).fluentPut("end_time", start + 1800000));
     }

@@ -41,6 +41,10 @@ public class ConsultSettingsTest {
         Chats.reset();
         host = new Host();
         Chats.logIn(host);
+        // The stored slots lie on fixed days: the calendar's day, today, starts without slots whatever today is.
+        org.joda.time.LocalDate today = new org.joda.time.LocalDate();
+        host.backend.table("schedules").removeIf(o -> ((JSONObject) o).getIntValue("year") == today.getYear()
+                && ((JSONObject) o).getIntValue("month") == today.getMonthOfYear() && ((JSONObject) o).getIntValue("day") == today.getDayOfMonth());
     }
 
     @After

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,16 @@ public class MineProfileTest {
 
     private JSONObject ext() {
         return MineSteps.doctor(host).getJSONObject("ext");
+    }
+
+    @Test
+    public void anAvatarStillUploadingWhenTheScreenIsLeftEndsWithIt() throws Exception {
+        org.robolectric.android.controller.ActivityController<MineInfoActivity> left =
+                org.robolectric.Robolectric.buildActivity(MineInfoActivity.class).setup();
+        Host.click(left.get(), R.id.img_rel);
+        shadowOf(left.get()).receiveResult(MineSteps.opened(), Activity.RESULT_OK, MineSteps.picture("late.png"));
+        left.pause().stop().destroy();
+        assertFalse(Host.until(() -> "网络连接失败，请稍候再试".equals(Host.toast())));
     }
 
     @Test

@@ -121,6 +121,20 @@ public class OutpatientItemsTest extends OutpatientScreens {
     }
 
     @Test
+    public void aTemplateLineIsEditedInItsPlace() throws Exception {
+        Activity save = host.start(screen("prescribe.SavePrescribeModelActivity")
+                .putExtra("lists", "[{\"id\":\"p1\",\"medical_name\":\"二甲双胍片\",\"medical_dosage\":\"0.5g\"}]"));
+        ListView lines = (ListView) save.findViewById(R.id.listview);
+        tapInRow(lines, 0, R.id.edit);
+        Activity edit = host.next();
+        Host.type(edit, R.id.unit, "1g");
+        Host.click(edit, R.id.submit);
+        deliver(save, edit);
+        assertEquals(1, lines.getAdapter().getCount());
+        assertEquals("1g", rowText(lines, 0, R.id.des));
+    }
+
+    @Test
     public void aFinishedVisitsListsCannotBeChanged() throws Exception {
         Activity visit = host.start(visit("u001", "r0001"));
         View tab = tab(visit, 2, "OutpatientCheckFragment");

@@ -148,12 +148,12 @@ public class AgentFragment extends BaseFragment implements AgentFragContract.Vie
         this.results = agentList;
         if (this.results == null)
             this.results = new ArrayList<>();
+        adapter.refreshData(results);
         // Every group is expanded, so results show without tapping each header.
         for (int i = 0; i < results.size(); i++) {
             searchListview.expandGroup(i);
         }
 
-        adapter.refreshData(results);
         if (results.size() == 0) {
             ViewUtil.setVisible(noDataImg);
         } else {

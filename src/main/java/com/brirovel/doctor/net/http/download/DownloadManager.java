@@ -23,6 +23,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.exceptions.Exceptions;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -93,9 +94,8 @@ public class DownloadManager extends HttpManager {
                             FileUtils.writeFile(inputStream,file);
                         }catch (IOException e){
                             e.printStackTrace();
-                            // A write failure is not passed on as an error; subscribers receive a
-                            // null file instead.
-                            return null;
+                            // A write failure reaches subscribers as an error.
+                            throw Exceptions.propagate(e);
                         }
                         return file;
                     }

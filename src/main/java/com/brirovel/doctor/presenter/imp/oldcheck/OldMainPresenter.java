@@ -123,10 +123,9 @@ public class OldMainPresenter implements OldMainContract.Presenter {
 
                                     registerEntries.add(register);
                                     finishEntries.add(finish);
-
-                                    list.add(registerEntries);
-                                    list.add(finishEntries);
                                 }
+                                list.add(registerEntries);
+                                list.add(finishEntries);
                             }
 
                             view.setChartDatas(list);

@@ -141,12 +141,12 @@ public class CooperateListsActivity extends BaseActivity implements CooperateAge
         }else{
             dismissNoDada();
         }
+        adapter.refreshData(mLists);
         // Every group is expanded so children show without a tap. The null check covers a null
         // response.
         for(int i=0;mLists!=null&&i<mLists.size();i++){
             mListview.expandGroup(i);
         }
-        adapter.refreshData(mLists);
     }
 
     @Override

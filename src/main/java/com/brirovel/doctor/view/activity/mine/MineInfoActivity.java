@@ -341,7 +341,7 @@ public class MineInfoActivity extends BaseActivity implements MineInfoContract.V
             return;
         }
         uploadApi.setNeedSession(true);
-        HttpCall.getInstance().callWithoutContext(uploadApi, HttpResult.class)
+        HttpCall.getInstance().call(this, uploadApi, HttpResult.class)
                 .subscribe(new BaseHttpListener<HttpResult>(this, "") {
                     @Override
                     public void onNext(HttpResult httpResult) {

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSON;
 import com.brirovel.doctor.R;
 import com.brirovel.doctor.entity.outpatient.prescribe.PrescribeBean;
 import com.brirovel.doctor.presenter.contract.outpatient.prescribe.SavePrescribeContract;
@@ -88,10 +89,11 @@ public class SavePrescribeModelActivity extends BaseActivity implements SavePres
 
             @Override
             public void edit(PrescribeBean.CheckListBean bean) {
-                // No bean is passed along. The result returns through ADD_TRADE and is appended
-                // like a new entry.
+                // The bean is passed along. The result returns through ADD_TRADE with its id and
+                // replaces the row of that id.
                 Intent itent = new Intent();
                 itent.setClass(SavePrescribeModelActivity.this, AddPrescribeActivity.class);
+                itent.putExtra("data", JSON.toJSONString(bean));
                 startActivityForResult(itent, ADD_TRADE);
             }
         });
@@ -121,9 +123,17 @@ public class SavePrescribeModelActivity extends BaseActivity implements SavePres
         if (resultCode == RESULT_OK && ADD_TRADE == requestCode) {
             if (data != null) {
                 String d = data.getStringExtra("data");
-                // "data" is parsed as a JSON list, and every entry is appended after the existing
-                // rows.
-                lists.addAll(Utils.parseObjectToListEntry(d,PrescribeBean.CheckListBean.class));
+                // "data" is one entry: an edited one replaces the row of its id, a new one is
+                // appended after the existing rows.
+                PrescribeBean.CheckListBean bean = Utils.parseObjectToEntry(d,PrescribeBean.CheckListBean.class);
+                for (int i = 0; i < lists.size(); i++) {
+                    if (bean.getId().equals(lists.get(i).getId())) {
+                        lists.set(i, bean);
+                        adapter.refreshData(lists);
+                        return;
+                    }
+                }
+                lists.add(bean);
                 adapter.refreshData(lists);
             }
         }
