@@ -112,19 +112,9 @@ public class OutpatientPriscribeFragment extends BaseFragment implements Prescri
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == ADD_PRESCRIBE && data != null) {
-            // An edited line comes back with its id and replaces the row of that id; a new line
-            // is appended.
             PrescribeBean.CheckListBean bean = Utils.parseObjectToEntry(data.getStringExtra("data"), PrescribeBean.CheckListBean.class);
             if (bean == null) return;
-            for (int i = 0; i < lists.size(); i++) {
-                if (bean.getId().equals(lists.get(i).getId())) {
-                    lists.set(i, bean);
-                    adapter.refreshData(lists);
-                    return;
-                }
-            }
-            lists.add(bean);
-            adapter.refreshData(lists);
+            adapter.putLine(lists, bean);
         }
     }
 }

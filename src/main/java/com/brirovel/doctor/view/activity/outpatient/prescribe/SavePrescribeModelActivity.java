@@ -125,16 +125,7 @@ public class SavePrescribeModelActivity extends BaseActivity implements SavePres
                 String d = data.getStringExtra("data");
                 // "data" is one entry: an edited one replaces the row of its id, a new one is
                 // appended after the existing rows.
-                PrescribeBean.CheckListBean bean = Utils.parseObjectToEntry(d,PrescribeBean.CheckListBean.class);
-                for (int i = 0; i < lists.size(); i++) {
-                    if (bean.getId().equals(lists.get(i).getId())) {
-                        lists.set(i, bean);
-                        adapter.refreshData(lists);
-                        return;
-                    }
-                }
-                lists.add(bean);
-                adapter.refreshData(lists);
+                adapter.putLine(lists, Utils.parseObjectToEntry(d,PrescribeBean.CheckListBean.class));
             }
         }
     }

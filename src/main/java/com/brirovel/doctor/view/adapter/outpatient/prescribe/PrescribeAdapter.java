@@ -92,4 +92,19 @@ public class PrescribeAdapter extends BaseAdapter {
         this.lists = lists;
         notifyDataSetChanged();
     }
+
+    /**
+     * Shows lists with the line put in: an edited line comes back with its id and replaces the
+     * line of that id; a new line is appended.
+     */
+    public void putLine(List<PrescribeBean.CheckListBean> lists, PrescribeBean.CheckListBean line) {
+        int i = 0;
+        while (i < lists.size() && !line.getId().equals(lists.get(i).getId())) i++;
+        if (i < lists.size()) {
+            lists.set(i, line);
+        } else {
+            lists.add(line);
+        }
+        refreshData(lists);
+    }
 }
